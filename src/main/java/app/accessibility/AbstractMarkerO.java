@@ -1,0 +1,8 @@
+package app.accessibility;
+
+import launch.Launcher;
+
+/**
+ * Abstract Launcher subclass with no members; it adds no behaviour.
+ */
+public abstract class AbstractMarkerO extends Launcher {}

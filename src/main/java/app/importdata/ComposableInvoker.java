@@ -1,0 +1,40 @@
+package app.importdata;
+
+import basics.UnitValue;
+import composables.ProvideKt;
+import composition.ThemeResolverKt;
+import composition.UiComposer;
+import functions.BinaryFunction;
+import functions.UnaryFunction;
+
+/**
+ * Replays intSettingRow with the captured arguments each time the composer invokes it.
+ */
+public final class ComposableInvoker implements BinaryFunction {
+    public final BinaryFunction content;
+    public final BinaryFunction modifier;
+    public final int flags;
+    public final int defaultValue;
+    public final UnaryFunction text;
+    public final int id;
+
+    public ComposableInvoker(int id, BinaryFunction content, UnaryFunction text, BinaryFunction modifier, int flags, int defaultValue) {
+        this.id = id;
+        this.content = content;
+        this.text = text;
+        this.modifier = modifier;
+        this.flags = flags;
+        this.defaultValue = defaultValue;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changed) {
+        // changed is only cast and touched through getClass; its value never reaches the flags.
+        UiComposer composer = (UiComposer) composerArg;
+        ((Integer) changed).getClass();
+        // Bit 0 is forced on before updateFlags: captured flags 6 become 7, and 7 stays 7.
+        int updatedFlags = ThemeResolverKt.updateFlags(this.flags | 1);
+        ProvideKt.intSettingRow(this.id, this.content, this.text, this.modifier, composer, updatedFlags, this.defaultValue);
+        return UnitValue.INSTANCE;
+    }
+}

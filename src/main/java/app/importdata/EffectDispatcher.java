@@ -1,0 +1,205 @@
+package app.importdata;
+
+import basics.UnitValue;
+import composables.ProvideKt;
+import composition.ThemeResolverKt;
+import composition.UiComposer;
+import entries.ProcessEntry;
+import functions.BinaryFunction;
+import functions.UnaryFunction;
+import launch.Launcher;
+import layoutsize.WindowSizeInfo;
+import modifiers.LayoutHint;
+import modifiers.ModifierChain;
+import navigation.ProcessDeleteDestination;
+import navigation.ProcessDetailsDestination;
+import navigation.ProcessEditDestination;
+import navigation.ProcessRunDestination;
+import navigation.TopLevelDestination;
+import scopes.ScreenScope;
+import screens.Dispatcher;
+import startup.LaunchModel;
+import tasks.Task;
+
+/**
+ * caseId selects the composable; arg1 and arg2 must match that case's parameter types, or a
+ * ClassCastException follows.
+ */
+public final class EffectDispatcher implements BinaryFunction {
+    public final Object arg2;
+    public final Object arg1;
+    public final int caseId;
+
+    /**
+     * reserved is accepted but never stored or read.
+     */
+    public EffectDispatcher(int reserved, int caseId, Object arg1, Object arg2) {
+        this.caseId = caseId;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changed) {
+        switch (caseId) {
+            case 0: {
+                // In every case changed is only cast and touched through getClass; its value never
+                // feeds the flags.
+                UiComposer composer = (UiComposer) composerArg;
+                ((Integer) changed).getClass();
+                // Cases 0 and 1 pass 7, case 6 passes 49, every other case passes 1; each constant
+                // belongs to its own target and must not be shared.
+                int flags = ThemeResolverKt.updateFlags(7);
+                ProvideKt.headerText((String) arg1, (LayoutHint) arg2, composer, flags);
+                return UnitValue.INSTANCE;
+            }
+
+            case 1: {
+                UiComposer composer = (UiComposer) composerArg;
+                ((Integer) changed).getClass();
+                int flags = ThemeResolverKt.updateFlags(7);
+                ProvideKt.entryRow((ProcessEntry) arg1, (UnaryFunction) arg2, composer, flags);
+                return UnitValue.INSTANCE;
+            }
+
+            case 2: {
+                UiComposer composer = (UiComposer) composerArg;
+                ((Integer) changed).getClass();
+                int flags = ThemeResolverKt.updateFlags(1);
+                Task task = (Task) arg2;
+                // arg1 must be an ImportModel and arg2 a Task.
+                Dispatcher.importScreen((ImportModel) arg1, task, composer, flags);
+                return UnitValue.INSTANCE;
+            }
+
+            case 3: {
+                UiComposer composer = (UiComposer) composerArg;
+                ((Integer) changed).getClass();
+                int flags = ThemeResolverKt.updateFlags(1);
+                // arg1 must be a LaunchModel and arg2 a Task.
+                Launcher.launchScreen((LaunchModel) arg1, (Task) arg2, composer, flags);
+                return UnitValue.INSTANCE;
+            }
+
+            case 4: {
+                UiComposer composer = (UiComposer) composerArg;
+                ((Integer) changed).getClass();
+                int flags = ThemeResolverKt.updateFlags(1);
+                Task task = (Task) arg2;
+                ProvideKt.processListScreen((ProcessListModel) arg1, task, composer, flags);
+                return UnitValue.INSTANCE;
+            }
+
+            case 5: {
+                UiComposer composer = (UiComposer) composerArg;
+                ((Integer) changed).getClass();
+                int flags = ThemeResolverKt.updateFlags(1);
+                Dispatcher.labelValue((String) arg1, (String) arg2, composer, flags);
+                return UnitValue.INSTANCE;
+            }
+
+            case 6: {
+                UiComposer composer = (UiComposer) composerArg;
+                ((Integer) changed).getClass();
+                int flags = ThemeResolverKt.updateFlags(49);
+                Dispatcher.caption((String) arg1, (ModifierChain) arg2, composer, flags);
+                return UnitValue.INSTANCE;
+            }
+
+            case 7: {
+                UiComposer composer = (UiComposer) composerArg;
+                ((Integer) changed).getClass();
+                int flags = ThemeResolverKt.updateFlags(1);
+                Task task = (Task) arg2;
+                ProvideKt.settingsScreen((SettingsModel) arg1, task, composer, flags);
+                return UnitValue.INSTANCE;
+            }
+
+            case 8: {
+                UiComposer composer = (UiComposer) composerArg;
+                ((Integer) changed).getClass();
+                int flags = ThemeResolverKt.updateFlags(1);
+                WindowSizeInfo windowSizeInfo = (WindowSizeInfo) arg2;
+                // Here arg2 is a WindowSizeInfo, not a Task.
+                Dispatcher.homeScreen((HomeModel) arg1, windowSizeInfo, composer, flags);
+                return UnitValue.INSTANCE;
+            }
+
+            // Cases 9, 10, 11, 15 and default are identical calls to TopLevelDestination.content.
+            case 9: {
+                UiComposer composer = (UiComposer) composerArg;
+                ((Integer) changed).getClass();
+                int flags = ThemeResolverKt.updateFlags(1);
+                ((TopLevelDestination) arg1).content((ScreenScope) arg2, composer, flags);
+                return UnitValue.INSTANCE;
+            }
+
+            case 10: {
+                UiComposer composer = (UiComposer) composerArg;
+                ((Integer) changed).getClass();
+                int flags = ThemeResolverKt.updateFlags(1);
+                ((TopLevelDestination) arg1).content((ScreenScope) arg2, composer, flags);
+                return UnitValue.INSTANCE;
+            }
+
+            case 11: {
+                UiComposer composer = (UiComposer) composerArg;
+                ((Integer) changed).getClass();
+                int flags = ThemeResolverKt.updateFlags(1);
+                ((TopLevelDestination) arg1).content((ScreenScope) arg2, composer, flags);
+                return UnitValue.INSTANCE;
+            }
+
+            // Cases 12, 13, 14 and 16 each cast arg1 to their own destination type, so arg1 must
+            // match exactly.
+            case 12: {
+                UiComposer composer = (UiComposer) composerArg;
+                ((Integer) changed).getClass();
+                int flags = ThemeResolverKt.updateFlags(1);
+                ((ProcessDeleteDestination) arg1).content((ScreenScope) arg2, composer, flags);
+                return UnitValue.INSTANCE;
+            }
+
+            case 13: {
+                UiComposer composer = (UiComposer) composerArg;
+                ((Integer) changed).getClass();
+                int flags = ThemeResolverKt.updateFlags(1);
+                ((ProcessDetailsDestination) arg1).content((ScreenScope) arg2, composer, flags);
+                return UnitValue.INSTANCE;
+            }
+
+            case 14: {
+                UiComposer composer = (UiComposer) composerArg;
+                ((Integer) changed).getClass();
+                int flags = ThemeResolverKt.updateFlags(1);
+                ((ProcessEditDestination) arg1).content((ScreenScope) arg2, composer, flags);
+                return UnitValue.INSTANCE;
+            }
+
+            case 15: {
+                UiComposer composer = (UiComposer) composerArg;
+                ((Integer) changed).getClass();
+                int flags = ThemeResolverKt.updateFlags(1);
+                ((TopLevelDestination) arg1).content((ScreenScope) arg2, composer, flags);
+                return UnitValue.INSTANCE;
+            }
+
+            case 16: {
+                UiComposer composer = (UiComposer) composerArg;
+                ((Integer) changed).getClass();
+                int flags = ThemeResolverKt.updateFlags(1);
+                ((ProcessRunDestination) arg1).content((ScreenScope) arg2, composer, flags);
+                return UnitValue.INSTANCE;
+            }
+
+            // Any caseId outside 0 to 16 lands here and is treated as a TopLevelDestination.
+            default: {
+                UiComposer composer = (UiComposer) composerArg;
+                ((Integer) changed).getClass();
+                int flags = ThemeResolverKt.updateFlags(1);
+                ((TopLevelDestination) arg1).content((ScreenScope) arg2, composer, flags);
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+/*
+ * Holds the activity-retained scope under the application component and builds its two scoped
+ * providers at construction. Each provider wraps a switching provider in DoubleCheck, so the
+ * retained lifecycle and the Navigator are each created on first request. After that, the same
+ * instance is returned for as long as this component lives.
+ */
+package com.evdanex.tools.veltavik
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager
+import dagger.hilt.internal.GeneratedComponent
+import dagger.internal.DoubleCheck
+import dagger.internal.Provider
+
+class `DaggerVeltaVikApplication_HiltComponents_SingletonC$ActivityRetainedCImpl`(
+  @JvmField val componentImpl: `DaggerVeltaVikApplication_HiltComponents_SingletonC$ComponentImpl`) : ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+    ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
+  @JvmField val activityRetainedCImpl: `DaggerVeltaVikApplication_HiltComponents_SingletonC$ActivityRetainedCImpl` =
+      this
+
+  @JvmField val provideActivityRetainedLifecycleProvider: Provider<Any>
+
+  @JvmField val provideNavigatorProvider: Provider<Any>
+
+  init {
+    this.provideActivityRetainedLifecycleProvider = (DoubleCheck.provider(`DaggerVeltaVikApplication_HiltComponents_SingletonC$ActivityRetainedCImpl$SwitchingProvider`(0)))
+    // Id 1 selects the Navigator branch of the switching provider; id 0 on the line above selects
+    // the retained lifecycle.
+    this.provideNavigatorProvider = (DoubleCheck.provider(`DaggerVeltaVikApplication_HiltComponents_SingletonC$ActivityRetainedCImpl$SwitchingProvider`(1)))
+  }
+}

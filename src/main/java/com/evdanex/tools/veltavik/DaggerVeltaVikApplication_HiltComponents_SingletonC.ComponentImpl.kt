@@ -1,0 +1,50 @@
+/*
+ * Builds the application-wide providers for the process DAO, the Room database and the preferences
+ * manager, each memoized by DoubleCheck so one instance serves the whole app. The DAO and the
+ * database depend on each other: the database build hands the DAO provider to its seeding
+ * callback, and the DAO comes from the database. For that reason, the DAO provider is created
+ * empty first and filled in after the database provider exists.
+ */
+package com.evdanex.tools.veltavik
+
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager
+import dagger.hilt.android.internal.modules.ApplicationContextModule
+import dagger.hilt.internal.GeneratedComponent
+import dagger.internal.DelegateFactory
+import dagger.internal.DoubleCheck
+import dagger.internal.Provider
+
+class `DaggerVeltaVikApplication_HiltComponents_SingletonC$ComponentImpl`(
+  @JvmField val applicationContextModule: ApplicationContextModule) : VeltaVikApplication_GeneratedInjector,
+    ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {
+  @JvmField val componentImpl: `DaggerVeltaVikApplication_HiltComponents_SingletonC$ComponentImpl` =
+      this
+
+  /**
+   * Starts with no delegate; until init sets one, calling get on it fails with
+   * IllegalStateException.
+   */
+  @JvmField val provideDaoProvider: DelegateFactory<Any>
+
+  @JvmField val provideAppDatabaseProvider: Provider<Any>
+
+  @JvmField val veltaVikPreferencesManagerProvider: Provider<Any>
+
+  init {
+    this.provideDaoProvider = (DelegateFactory())
+    this.provideAppDatabaseProvider = (DoubleCheck.provider(`DaggerVeltaVikApplication_HiltComponents_SingletonC$ComponentImpl$SwitchingProvider`(this,
+        1)))
+    val provideDaoProvider = this.provideDaoProvider
+    val provider = DoubleCheck.provider(`DaggerVeltaVikApplication_HiltComponents_SingletonC$ComponentImpl$SwitchingProvider`(this,
+        0))
+    // the DAO delegate may only be set once
+    if (provideDaoProvider.delegate != null) {
+      throw IllegalStateException()
+    }
+    // Setting the delegate only after the database provider exists lets both providers refer to
+    // each other without either one being resolved during construction.
+    provideDaoProvider.delegate = provider
+    this.veltaVikPreferencesManagerProvider = (DoubleCheck.provider(`DaggerVeltaVikApplication_HiltComponents_SingletonC$ComponentImpl$SwitchingProvider`(this,
+        2)))
+  }
+}

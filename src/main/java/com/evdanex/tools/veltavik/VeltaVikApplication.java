@@ -1,0 +1,41 @@
+/*
+ * Application entry point that sets up its Hilt component once. The component manager is created
+ * with the application and hands out the component on request. onCreate routes through a helper
+ * that first marks injection done and then runs the platform onCreate.
+ */
+package com.evdanex.tools.veltavik;
+
+import android.app.Application;
+
+import androidx.room.RoomRawQuery;
+
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+public final class VeltaVikApplication extends Application implements GeneratedComponentManager {
+    public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new RoomRawQuery(this, (byte) 20));
+    /**
+     * Set on the first pass of the helper, so later calls skip the injection step.
+     */
+    public boolean injected = false;
+
+    @Override
+    public final Object generatedComponent() {
+        return this.componentManager.generatedComponent();
+    }
+
+    public final void onCreate$com$evdanex$tools$veltavik$Hilt_VeltaVikApplication() {
+        if (!this.injected) {
+            // Flipped before the component is fetched, so a repeat call does nothing here.
+            this.injected = true;
+            ((VeltaVikApplication_GeneratedInjector) this.componentManager.generatedComponent()).getClass();
+        }
+        // The platform onCreate runs on every call, after the injection check.
+        super.onCreate();
+    }
+
+    @Override // android.app.Application
+    public final void onCreate() {
+        onCreate$com$evdanex$tools$veltavik$Hilt_VeltaVikApplication();
+    }
+}

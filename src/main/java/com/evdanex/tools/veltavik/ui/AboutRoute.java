@@ -1,0 +1,47 @@
+/*
+ * Navigation key for a screen that takes no arguments, normally used through its single shared
+ * instance. Equality is by type, so any two instances match. The hash is a fixed constant to stay
+ * consistent with that.
+ */
+package com.evdanex.tools.veltavik.ui;
+
+import androidx.navigation3.runtime.NavKey;
+import androidx.room.InvalidationTracker$$ExternalSyntheticLambda0;
+
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.UnsignedKt;
+
+import kotlinx.serialization.KSerializer;
+
+public final class AboutRoute implements NavKey {
+    public static final Lazy $cachedSerializer$delegate;
+    public static final AboutRoute INSTANCE = new AboutRoute();
+
+    @Override
+    public final boolean equals(Object obj) {
+        return this == obj || (obj instanceof AboutRoute);
+    }
+
+    @Override
+    public final int hashCode() {
+        return -1788606557;
+    }
+
+    public final KSerializer serializer() {
+        return (KSerializer) $cachedSerializer$delegate.getValue();
+    }
+
+    @Override
+    public final String toString() {
+        return "AboutRoute";
+    }
+
+    static {
+        Lazy lazy;
+        // The serializer is built on the first serializer() call and then cached. In PUBLICATION
+        // mode, racing first calls may each run the initializer, but only one result is kept.
+        lazy = UnsignedKt.lazy(LazyThreadSafetyMode.PUBLICATION, new InvalidationTracker$$ExternalSyntheticLambda0((byte) 18));
+        $cachedSerializer$delegate = lazy;
+    }
+}

@@ -1,0 +1,47 @@
+/*
+ * Argument-free navigation key, usually used through INSTANCE. Any object of this type counts as
+ * equal to any other, and every instance returns the same constant hash, which keeps equals and
+ * hashCode in agreement.
+ */
+package com.evdanex.tools.veltavik.ui;
+
+import androidx.navigation3.runtime.NavKey;
+import androidx.room.InvalidationTracker$$ExternalSyntheticLambda0;
+
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.UnsignedKt;
+
+import kotlinx.serialization.KSerializer;
+
+public final class ExportDataRoute implements NavKey {
+    public static final Lazy $cachedSerializer$delegate;
+    public static final ExportDataRoute INSTANCE = new ExportDataRoute();
+
+    @Override
+    public final boolean equals(Object obj) {
+        return this == obj || (obj instanceof ExportDataRoute);
+    }
+
+    @Override
+    public final int hashCode() {
+        return 46809828;
+    }
+
+    public final KSerializer serializer() {
+        return (KSerializer) $cachedSerializer$delegate.getValue();
+    }
+
+    @Override
+    public final String toString() {
+        return "ExportDataRoute";
+    }
+
+    static {
+        Lazy lazy;
+        // The serializer is created lazily and then reused. Concurrent first calls may both build
+        // it, but every caller receives the one published value.
+        lazy = UnsignedKt.lazy(LazyThreadSafetyMode.PUBLICATION, new InvalidationTracker$$ExternalSyntheticLambda0((byte) 19));
+        $cachedSerializer$delegate = lazy;
+    }
+}

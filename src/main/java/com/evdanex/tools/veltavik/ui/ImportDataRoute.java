@@ -1,0 +1,47 @@
+/*
+ * Navigation key with no arguments, used through its shared INSTANCE. Equality checks only the
+ * type and the hash is constant, so any two instances are interchangeable as map keys or back
+ * stack entries.
+ */
+package com.evdanex.tools.veltavik.ui;
+
+import androidx.navigation3.runtime.NavKey;
+import androidx.room.InvalidationTracker$$ExternalSyntheticLambda0;
+
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.UnsignedKt;
+
+import kotlinx.serialization.KSerializer;
+
+public final class ImportDataRoute implements NavKey {
+    public static final Lazy $cachedSerializer$delegate;
+    public static final ImportDataRoute INSTANCE = new ImportDataRoute();
+
+    @Override
+    public final boolean equals(Object obj) {
+        return this == obj || (obj instanceof ImportDataRoute);
+    }
+
+    @Override
+    public final int hashCode() {
+        return -1246739949;
+    }
+
+    public final KSerializer serializer() {
+        return (KSerializer) $cachedSerializer$delegate.getValue();
+    }
+
+    @Override
+    public final String toString() {
+        return "ImportDataRoute";
+    }
+
+    static {
+        Lazy lazy;
+        // Builds the serializer lazily and caches it. Racing first calls may each construct one,
+        // but all callers end up with the single value that was published.
+        lazy = UnsignedKt.lazy(LazyThreadSafetyMode.PUBLICATION, new InvalidationTracker$$ExternalSyntheticLambda0((byte) 21));
+        $cachedSerializer$delegate = lazy;
+    }
+}

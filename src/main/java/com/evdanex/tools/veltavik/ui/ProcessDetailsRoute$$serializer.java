@@ -1,0 +1,81 @@
+/*
+ * Converts the process-details key to and from a structure with one required long element,
+ * processId. It uses one shared instance and a descriptor that the static block sets up once.
+ * Reading walks the element indexes the decoder reports and passes a seen-field mask to the
+ * route's checking constructor. Writing emits element 0 and then closes the structure.
+ */
+package com.evdanex.tools.veltavik.ui;
+
+import kotlin.ResultKt;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.json.internal.StreamingJsonEncoder;
+
+public final class ProcessDetailsRoute$$serializer implements GeneratedSerializer {
+    public static final ProcessDetailsRoute$$serializer INSTANCE;
+    private static final SerialDescriptor descriptor;
+
+    static {
+        ProcessDetailsRoute$$serializer processDetailsRoute$$serializer = new ProcessDetailsRoute$$serializer();
+        INSTANCE = processDetailsRoute$$serializer;
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.evdanex.tools.veltavik.ui.ProcessDetailsRoute", processDetailsRoute$$serializer, 1);
+        // false marks the element as not optional, so input that lacks it is rejected when the
+        // route is built.
+        pluginGeneratedSerialDescriptor.addElement("processId", false);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        // The array order follows the element indexes, so slot 0 holds the long serializer for
+        // processId.
+        return new KSerializer[]{LongSerializer.INSTANCE};
+    }
+
+    @Override
+    public final Object deserialize(ResultKt resultKt) {
+        SerialDescriptor serialDescriptor = descriptor;
+        ResultKt beginStructure = resultKt.beginStructure(serialDescriptor);
+        long processId = 0;
+        int seenFields = 0;
+        boolean reading = true;
+        while (reading) {
+            // -1 ends the loop, index 0 is processId, and any other index throws. If processId
+            // appears twice, the later value overwrites the earlier one.
+            int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
+            if (decodeElementIndex == -1) {
+                reading = false;
+            } else if (decodeElementIndex != 0) {
+                throw new UnknownFieldException(decodeElementIndex);
+            } else {
+                processId = beginStructure.decodeLongElement(serialDescriptor, 0);
+                seenFields = 1;
+            }
+        }
+        beginStructure.endStructure(serialDescriptor);
+        // For example, an object holding processId 7 yields index 0 and then -1, so seenFields is
+        // 1 and the result is a route with id 7.
+        return new ProcessDetailsRoute(seenFields, processId);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(StreamingJsonEncoder streamingJsonEncoder, Object obj) {
+        ProcessDetailsRoute value = (ProcessDetailsRoute) obj;
+        // Throws NullPointerException when obj is null, before anything is written.
+        value.getClass();
+        SerialDescriptor serialDescriptor = descriptor;
+        StreamingJsonEncoder beginStructure = streamingJsonEncoder.beginStructure(serialDescriptor);
+        beginStructure.encodeLongElement(serialDescriptor, 0, value.processId);
+        beginStructure.endStructure(serialDescriptor);
+    }
+}
