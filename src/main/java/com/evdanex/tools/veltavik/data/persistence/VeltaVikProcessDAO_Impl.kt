@@ -3,8 +3,8 @@
  * the VeltaVikProcess table and back. Three statement adapters are built once in init. Each holds
  * its insert, update or delete SQL and a bind routine that copies the entity's fields into
  * positional parameters. The suspending write methods pass the entity to one of these adapters
- * inside a read-write transaction. The one query reads a row by uid and rebuilds the entity in the
- * companion's converter, and both directions must agree that durations are ISO-8601 text and
+ * inside a read-write transaction. The queries read rows, by uid or all of them, once or as flows
+ * that the table's changes renew, and rebuild each entity in the companion's converter, and both directions must agree that durations are ISO-8601 text and
  * booleans are 1 or 0.
  */
 package com.evdanex.tools.veltavik.data.persistence
@@ -12,11 +12,15 @@ package com.evdanex.tools.veltavik.data.persistence
 import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
+import androidx.room.coroutines.createFlow
 import androidx.room.util.getColumnIndex
 import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 
 import kotlin.time.Duration
+
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Routes every DAO call through the shared RoomDatabase using performSuspending. Each write goes
@@ -247,9 +251,7 @@ public class VeltaVikProcessDAO_Impl(
    * when no row has that uid.
    */
   public override suspend fun getVeltaVikProcess(id: Long): VeltaVikProcess? {
-    // SQLite treats table names without regard to case, so FOTOTIMERPROCESS names the same table
-    // the adapters write.
-    val _sql: String = "SELECT * FROM FOTOTIMERPROCESS WHERE uid = ?"
+    val _sql: String = "SELECT * FROM VeltaVikProcess WHERE uid = ?"
     return performSuspending(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
@@ -268,7 +270,38 @@ public class VeltaVikProcessDAO_Impl(
     }
   }
 
+  public override suspend fun getAllProcesses(): List<VeltaVikProcess> = performSuspending(__db, true, false) { _connection ->
+    readAll(_connection)
+  }
+
+  /**
+   * Emits the process with this uid, or null, and again after every change of the table.
+   */
+  public override fun observeProcess(id: Long): Flow<VeltaVikProcess?> = createFlow(__db, false, arrayOf("VeltaVikProcess")) { _connection ->
+    _connection.prepare("SELECT * FROM VeltaVikProcess WHERE uid = ?").use { _stmt ->
+      _stmt.bindLong(1, id)
+      if (_stmt.step()) __entityStatementConverter_comEvdanexToolsVeltavikDataPersistenceVeltaVikProcess(_stmt) else null
+    }
+  }
+
+  /**
+   * Emits every process, ordered by uid, and again after every change of the table.
+   */
+  public override fun observeAllProcesses(): Flow<List<VeltaVikProcess>> = createFlow(__db, false, arrayOf("VeltaVikProcess")) { _connection ->
+    readAll(_connection)
+  }
+
   public companion object {
+    private fun readAll(connection: SQLiteConnection): List<VeltaVikProcess> =
+      connection.prepare("SELECT * FROM VeltaVikProcess ORDER BY uid").use { _stmt ->
+        buildList {
+          while (_stmt.step()) {
+            add(__entityStatementConverter_comEvdanexToolsVeltavikDataPersistenceVeltaVikProcess(_stmt))
+          }
+        }
+      }
+
+
     /**
      * Rebuilds one entity from the statement's current row. Columns are looked up by name, so the
      * order of SELECT * does not matter. Required columns that are missing or NULL raise an error,

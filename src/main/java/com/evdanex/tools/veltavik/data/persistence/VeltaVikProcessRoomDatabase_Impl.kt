@@ -7,27 +7,19 @@
  * register VeltaVikProcess with the invalidation tracker, declare no auto-migrations, and hand
  * out one lazily built DAO.
  */
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package com.evdanex.tools.veltavik.data.persistence
 
 import androidx.room.InvalidationTracker
-import androidx.room.ObservedTableStates
 import androidx.room.RoomOpenDelegate
-import androidx.room.TriggerBasedInvalidationTracker
+import androidx.room.RoomOpenDelegate.ValidationResult
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
-import androidx.room.util.ForeignKeyWithSequence
 import androidx.room.util.TableInfo
-import androidx.sqlite.SQLite
-import androidx.sqlite.driver.SupportSQLiteConnection
+import androidx.room.util.getColumnIndex
+import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.execSQL
-import androidx.tracing.Trace
 
-import kotlin.concurrent.withLock
 import kotlin.reflect.KClass
-
-import kotlinx.serialization.json.internal.Composer
 
 class VeltaVikProcessRoomDatabase_Impl : VeltaVikProcessRoomDatabase() {
     /**
@@ -48,7 +40,7 @@ class VeltaVikProcessRoomDatabase_Impl : VeltaVikProcessRoomDatabase() {
     public override fun createOpenDelegate(): RoomOpenDelegate {
         val _openDelegate: RoomOpenDelegate =
             object : RoomOpenDelegate(7, "15845b758f362d7310295e9f9bafefba", "9effc07ccba845996e9efce03f6e71d8") {
-                override fun createAllTables(connection: SupportSQLiteConnection) {
+                override fun createAllTables(connection: SQLiteConnection) {
                     // NOT NULL flags and the uid AUTOINCREMENT primary key must match the notNull
                     // and primary key position values in onValidateSchema, or validation reports a
                     // mismatch.
@@ -59,54 +51,23 @@ class VeltaVikProcessRoomDatabase_Impl : VeltaVikProcessRoomDatabase() {
                     connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '15845b758f362d7310295e9f9bafefba')")
                 }
 
-                override fun dropAllTables(connection: SupportSQLiteConnection) {
+                override fun dropAllTables(connection: SQLiteConnection) {
                     // Only the entity table is dropped. room_master_table stays and is overwritten
                     // by the next createAllTables.
                     connection.execSQL("DROP TABLE IF EXISTS `VeltaVikProcess`")
                 }
 
-                override fun onOpen(connection: SupportSQLiteConnection) {
-                    val invalidationTracker: InvalidationTracker =
-                        this@VeltaVikProcessRoomDatabase_Impl.invalidationTracker
-                    val implementation: TriggerBasedInvalidationTracker = invalidationTracker.implementation
-                    // The modification log is only set up on writable connections.
-                    val isQueryOnly = connection.prepare("PRAGMA query_only").use { statement ->
-                        statement.step()
-                        statement.getBoolean()
-                    }
-                    if (!isQueryOnly) {
-                        connection.execSQL("PRAGMA temp_store = MEMORY")
-                        connection.execSQL("PRAGMA recursive_triggers = 1")
-                        // Dropping first means each open starts with an empty log and no rows left
-                        // over from an earlier connection.
-                        connection.execSQL("DROP TABLE IF EXISTS room_table_modification_log")
-                        // The same statement is used both ways. When useTempTable is false,
-                        // removing "TEMP" turns it into a plain CREATE TABLE.
-                        if (implementation.useTempTable) {
-                            connection.execSQL("CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)")
-                        } else {
-                            connection.execSQL(
-                                "CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)"
-                                    .replace("TEMP", ""),
-                            )
-                        }
-                        val observedTableStates: ObservedTableStates = implementation.observedTableStates
-                        observedTableStates.lock.withLock {
-                            // Setting needsSync under the lock makes the tracker re-sync its
-                            // observed tables on its next pass.
-                            observedTableStates.needsSync = true
-                        }
-                    }
-                    // Waits for any holder of the tracker lock before returning.
-                    synchronized(invalidationTracker.trackerLock) {}
+                override fun onOpen(connection: SQLiteConnection) {
+                    // Sets up the invalidation tracker's modification log on writable connections.
+                    internalInitInvalidationTracker(connection)
                 }
 
                 // Nothing extra is needed after creation, because createAllTables already builds
                 // the full schema.
-                override fun onCreate(connection: SupportSQLiteConnection) {
+                override fun onCreate(connection: SQLiteConnection) {
                 }
 
-                override fun onPreMigrate(connection: SupportSQLiteConnection) {
+                override fun onPreMigrate(connection: SQLiteConnection) {
                     // Drops the FTS content sync triggers before migrating.
                     val triggerNames = buildList {
                         // Trigger names are first collected into a list. This way no DROP runs
@@ -127,10 +88,10 @@ class VeltaVikProcessRoomDatabase_Impl : VeltaVikProcessRoomDatabase() {
                 }
 
                 // Nothing is done after migration. Any needed checks happen in onValidateSchema.
-                override fun onPostMigrate(connection: SupportSQLiteConnection) {
+                override fun onPostMigrate(connection: SQLiteConnection) {
                 }
 
-                override fun onValidateSchema(connection: SupportSQLiteConnection): Composer {
+                override fun onValidateSchema(connection: SQLiteConnection): ValidationResult {
                     val _columnsVeltaVikProcess: MutableMap<String, TableInfo.Column> = LinkedHashMap()
                     // The fourth argument is the column's position in the primary key, with 0
                     // meaning not part of it. So only uid carries 1.
@@ -158,6 +119,7 @@ class VeltaVikProcessRoomDatabase_Impl : VeltaVikProcessRoomDatabase() {
                     val _foreignKeysVeltaVikProcess: MutableSet<TableInfo.ForeignKey> = LinkedHashSet()
                     val _indicesVeltaVikProcess: MutableSet<TableInfo.Index> = LinkedHashSet()
                     val _infoVeltaVikProcess: TableInfo = TableInfo(
+                        "VeltaVikProcess",
                         _columnsVeltaVikProcess,
                         _foreignKeysVeltaVikProcess,
                         _indicesVeltaVikProcess,
@@ -172,11 +134,11 @@ class VeltaVikProcessRoomDatabase_Impl : VeltaVikProcessRoomDatabase() {
                                 return@use emptyMap()
                             }
                             // Result columns are located by name rather than by fixed position.
-                            val nameIndex = Trace.columnIndexOf(statement, "name")
-                            val typeIndex = Trace.columnIndexOf(statement, "type")
-                            val notNullIndex = Trace.columnIndexOf(statement, "notnull")
-                            val primaryKeyIndex = Trace.columnIndexOf(statement, "pk")
-                            val defaultValueIndex = Trace.columnIndexOf(statement, "dflt_value")
+                            val nameIndex = getColumnIndex(statement, "name")
+                            val typeIndex = getColumnIndex(statement, "type")
+                            val notNullIndex = getColumnIndex(statement, "notnull")
+                            val primaryKeyIndex = getColumnIndex(statement, "pk")
+                            val defaultValueIndex = getColumnIndex(statement, "dflt_value")
                             buildMap {
                                 // do-while is used because the check above has already stepped
                                 // onto the first row.
@@ -194,91 +156,25 @@ class VeltaVikProcessRoomDatabase_Impl : VeltaVikProcessRoomDatabase() {
                             }
                         }
 
-                    // Foreign keys as found in the database.
-                    val existingForeignKeys: Set<TableInfo.ForeignKey> =
-                        connection.prepare("PRAGMA foreign_key_list(`VeltaVikProcess`)").use { statement ->
-                            val idIndex = Trace.columnIndexOf(statement, "id")
-                            val sequenceIndex = Trace.columnIndexOf(statement, "seq")
-                            val tableIndex = Trace.columnIndexOf(statement, "table")
-                            val onDeleteIndex = Trace.columnIndexOf(statement, "on_delete")
-                            val onUpdateIndex = Trace.columnIndexOf(statement, "on_update")
-                            val fieldMappings: Iterable<ForeignKeyWithSequence> =
-                                SQLite.readForeignKeyFieldMappings(statement)
-                            statement.reset()
-                            buildSet {
-                                while (statement.step()) {
-                                    // A key over several columns has one row per column, with seq
-                                    // counting from 0. Only the seq 0 row creates a ForeignKey.
-                                    // For example, key id 0 over two columns has rows seq 0 and
-                                    // seq 1. The seq 0 row adds one key whose fromColumns and
-                                    // toColumns hold both columns, taken from the mappings with id
-                                    // 0.
-                                    if (statement.getLong(sequenceIndex) != 0L) {
-                                        continue
-                                    }
-                                    val id = statement.getLong(idIndex).toInt()
-                                    val fromColumns = ArrayList<String>()
-                                    val toColumns = ArrayList<String>()
-                                    // fromColumns and toColumns keep the order of fieldMappings,
-                                    // so their entries line up pair by pair.
-                                    for (mapping in fieldMappings.filter { it.id == id }) {
-                                        fromColumns.add(mapping.from)
-                                        toColumns.add(mapping.to)
-                                    }
-                                    add(
-                                        TableInfo.ForeignKey(
-                                            statement.getText(tableIndex),
-                                            statement.getText(onDeleteIndex),
-                                            statement.getText(onUpdateIndex),
-                                            fromColumns,
-                                            toColumns,
-                                        ),
-                                    )
-                                }
-                            }
-                        }
-
-                    // Indices as found in the database; null when they can't be read.
-                    val existingIndices: Set<TableInfo.Index>? =
-                        connection.prepare("PRAGMA index_list(`VeltaVikProcess`)").use { statement ->
-                            val nameIndex = Trace.columnIndexOf(statement, "name")
-                            val originIndex = Trace.columnIndexOf(statement, "origin")
-                            val uniqueIndex = Trace.columnIndexOf(statement, "unique")
-                            if (nameIndex == -1 || originIndex == -1 || uniqueIndex == -1) {
-                                return@use null
-                            }
-                            buildSet {
-                                while (statement.step()) {
-                                    // In SQLite's index_list, origin "c" marks indices made by
-                                    // CREATE INDEX. Indices created for UNIQUE or PRIMARY KEY
-                                    // constraints are skipped.
-                                    if ("c" != statement.getText(originIndex)) {
-                                        continue
-                                    }
-                                    val index = SQLite.readIndex(
-                                        connection,
-                                        statement.getText(nameIndex),
-                                        statement.getLong(uniqueIndex) == 1L,
-                                    ) ?: return@use null
-                                    add(index)
-                                }
-                            }
-                        }
+                    // Foreign keys and indices as found in the database.
+                    val existingTableInfo: TableInfo = TableInfo.read(connection, "VeltaVikProcess")
+                    val existingForeignKeys: Set<TableInfo.ForeignKey> = existingTableInfo.foreignKeys
+                    val existingIndices: Set<TableInfo.Index>? = existingTableInfo.indices
 
                     val _existingVeltaVikProcess: TableInfo =
-                        TableInfo(existingColumns, existingForeignKeys, existingIndices)
+                        TableInfo("VeltaVikProcess", existingColumns, existingForeignKeys, existingIndices)
                     // The message names the table and entity class and prints both TableInfo
                     // values, which makes the differing part easy to spot.
                     if (!_infoVeltaVikProcess.equals(_existingVeltaVikProcess)) {
-                        return Composer(
+                        return ValidationResult(
+                            false,
                             "VeltaVikProcess(com.evdanex.tools.veltavik.data.persistence.VeltaVikProcess).\n" +
                                 " Expected:\n" + _infoVeltaVikProcess + "\n" +
                                 " Found:\n" + _existingVeltaVikProcess,
-                            false,
                         )
                     }
                     // Only reached when all three parts match.
-                    return Composer(null, true)
+                    return ValidationResult(true, null)
                 }
             }
         return _openDelegate
@@ -289,6 +185,10 @@ class VeltaVikProcessRoomDatabase_Impl : VeltaVikProcessRoomDatabase() {
         val _viewTables: MutableMap<String, Set<String>> = mutableMapOf()
         // No shadow tables or views are mapped. VeltaVikProcess is the only observed table.
         return InvalidationTracker(this, _shadowTablesMap, _viewTables, "VeltaVikProcess")
+    }
+
+    public override fun clearAllTables() {
+        super.performClear(false, "VeltaVikProcess")
     }
 
     public override fun getRequiredTypeConverterClasses(): Map<KClass<*>, List<KClass<*>>> {
