@@ -9,10 +9,11 @@ package com.evdanex.tools.veltavik.ui.process.edit
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.evdanex.tools.veltavik.data.persistence.VeltaVikProcess
-import com.evdanex.tools.veltavik.data.persistence.ProcessRepository
-import com.evdanex.tools.veltavik.ui.ProcessDeleteRoute
+import com.evdanex.tools.veltavik.data.persistence.VeltaVikRepository
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 import dagger.hilt.android.lifecycle.HiltViewModel
-import javax.inject.Inject
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -22,13 +23,15 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-@HiltViewModel
-class ProcessDeleteViewModel @Inject constructor(
-    route: ProcessDeleteRoute,
-    private val repository: ProcessRepository
+@HiltViewModel(assistedFactory = ProcessDeleteViewModel.Factory::class)
+class ProcessDeleteViewModel @AssistedInject constructor(
+    @Assisted private val processId: Long,
+    private val repository: VeltaVikRepository
 ) : ViewModel() {
-
-    private val processId = route.processId
+    @AssistedFactory
+    interface Factory {
+        fun create(processId: Long): ProcessDeleteViewModel
+    }
     private val processes = repository.observeProcesses()
 
     /**
@@ -39,7 +42,7 @@ class ProcessDeleteViewModel @Inject constructor(
         combine(
             repository.observeProcess(processId),
             processes
-        ) { process: VeltaVikProcess?, processList: List<VeltaVikProcess>? ->
+        ) { process: VeltaVikProcess?, processList: List<VeltaVikProcess> ->
             if(process != null)
                 ProcessDeleteUIState.SUCCESS(process, processList)
             else
@@ -69,6 +72,12 @@ class ProcessDeleteViewModel @Inject constructor(
             }
             Timber.d("Deleting process ${process.name}")
             repository.delete(process)
+        }
+    }
+
+    fun onEvent(event: ProcessDeleteEvent) {
+        when (event) {
+            is ProcessDeleteEvent.Delete -> delete(event.process, event.relink, event.alternativeProcessId)
         }
     }
 }
