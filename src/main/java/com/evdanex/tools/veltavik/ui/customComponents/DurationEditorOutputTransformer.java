@@ -4,8 +4,9 @@
 package com.evdanex.tools.veltavik.ui.customComponents;
 
 import androidx.compose.foundation.text.input.TextFieldBuffer;
+import androidx.compose.foundation.text.input.OutputTransformation;
 
-public final class DurationEditorOutputTransformer {
+public final class DurationEditorOutputTransformer implements OutputTransformation {
 
     public final void transformOutput(TextFieldBuffer buffer) {
     }
