@@ -19,7 +19,11 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import com.evdanex.tools.veltavik.data.persistence.VeltaVikProcess
-import kotlin.time.Duration.Companion.toDuration
+import com.evdanex.tools.veltavik.ui.customComponents.DefaultSpacer
+import com.evdanex.tools.veltavik.ui.customComponents.DurationEditorComponent
+import com.evdanex.tools.veltavik.ui.customComponents.SectionHeaderText
+import com.evdanex.tools.veltavik.ui.customComponents.TextAndSwitch
+import kotlin.time.toDuration
 import kotlin.time.DurationUnit
 
 // Lead-in section of the process editor: switch, duration editor and sound switch
@@ -58,7 +62,7 @@ internal fun AnimatedVisibilityScope.ProcessCreateSectionContent(
             val minute = rememberTextFieldState((leadInDurationAsPair?.first ?: 0).toString())
             val seconds = rememberTextFieldState((leadInDurationAsPair?.second ?: 0).toString())
             val millis = rememberTextFieldState(
-                (state.value.leadInDuration?.toLong(DurationUnit.SECONDS) ?: 0).toString()
+                (state.value.leadInDuration?.inWholeMilliseconds?.rem(1000) ?: 0).toString()
             )
 
             // Restarts whenever any of the three texts changes, and also on first composition, so
@@ -149,7 +153,7 @@ internal fun AnimatedVisibilityScope.ProcessCreatePauseContent(
     val minute = rememberTextFieldState((pauseDurationAsPair?.first ?: 0).toString())
     val seconds = rememberTextFieldState((pauseDurationAsPair?.second ?: 0).toString())
     val millis = rememberTextFieldState(
-        (state.value.pauseDuration?.toLong(DurationUnit.SECONDS) ?: 0).toString()
+        (state.value.pauseDuration?.inWholeMilliseconds?.rem(1000) ?: 0).toString()
     )
 
     // Rebuilds pauseDuration with the same debug and normal rules as the lead-in; only the target

@@ -9,6 +9,7 @@ import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import com.evdanex.tools.veltavik.data.persistence.VeltaVikProcess
+import com.evdanex.tools.veltavik.ui.customComponents.TextAndSwitch
 
 @Composable
 internal fun AnimatedVisibilityScope.ProcessCreateSoundContent(

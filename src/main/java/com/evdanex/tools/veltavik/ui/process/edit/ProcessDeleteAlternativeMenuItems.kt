@@ -41,6 +41,7 @@ fun ColumnScope.ProcessDeleteAlternativeMenuItems(
             onClick = {
                 state.setTextAndPlaceCursorAtEnd(process.name)
                 selectedId.longValue = process.uid
+                expanded.value = false
             }
         )
     }
