@@ -9,6 +9,7 @@ import com.evdanex.tools.veltavik.data.preferences.VeltaVikPreferencesManager
 import com.evdanex.tools.veltavik.ui.process.create.ProcessCreateEvent
 import com.evdanex.tools.veltavik.ui.process.create.ProcessCreateUIState
 import com.evdanex.tools.veltavik.ui.process.create.ProcessCreateViewModel
+import com.evdanex.tools.veltavik.ui.settings.UserEditableSettings
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -42,6 +43,8 @@ class ProcessEditorViewModelTest {
 
     @After
     fun tearDown() {
+        // the preferences store outlives the test, so the changed default goes back
+        runBlocking { manager.setDefaultProcessTime(UserEditableSettings().defaultProcessTime) }
         database.close()
         Dispatchers.resetMain()
     }
