@@ -1,27 +1,26 @@
 package app.importdata
 
 import android.util.Log
-import app.platform.file.PlatformFile
-import com.evdanex.tools.veltavik.data.persistence.VeltaVikProcess
-import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.Moshi
-import com.squareup.moshi.adapter
-import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import com.evdanex.tools.veltavik.data.persistence.tools.RootData
+import com.evdanex.tools.veltavik.ui.exportImport.ImportDataViewModel
+import com.evdanex.tools.veltavik.ui.exportImport.ImportState
+import com.evdanex.tools.veltavik.ui.exportImport.ImportStateConstants
+import io.github.vinceglb.filekit.PlatformFile
+import io.github.vinceglb.filekit.readString
+import kotlinx.serialization.json.Json
 
 class FileImportJob(
     private val repository: PlatformFile,
     private val viewModel: ImportDataViewModel
 ) {
-    @OptIn(ExperimentalStdlibApi::class)
     suspend fun run() {
-        val moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
-        val jsonAdapter: JsonAdapter<List<VeltaVikProcess>> = moshi.adapter()
         try {
-            // Bytes are decoded with the platform default charset, which is UTF-8 on Android.
-            val fileContent = String(repository.readFileBytes())
+            // The file is read as UTF-8 text.
+            val fileContent = repository.readString()
             Log.d("ImportDataVM", "File content: '${fileContent}'")
 
-            val processArrayList = jsonAdapter.fromJson(fileContent)
+            // The same RootData that export writes; a document that is only null decodes to null.
+            val processArrayList = Json.decodeFromString<RootData?>(fileContent)?.processes
             // a document that decodes to null leaves nothing to analyse
             if (processArrayList != null) {
                 viewModel._processesInFile.value = processArrayList
@@ -44,7 +43,7 @@ class FileImportJob(
 
                 for (importProcess in processArrayList) {
                     if (importProcess.uid in existingProcessesUids) {
-                        val existingProcess = viewModel.repository.getProcessByUid(importProcess.uid)
+                        val existingProcess = viewModel.repository.processDao.getVeltaVikProcess(importProcess.uid)
                         // A matching uid that also compares equal with == counts as equal; any
                         // other uid match counts as different.
                         if (importProcess == existingProcess) {

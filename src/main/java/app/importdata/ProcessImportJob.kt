@@ -1,10 +1,11 @@
 package app.importdata
 
-import app.timer.ui.FileAnalysisHelper
+import com.evdanex.tools.veltavik.ui.exportImport.ImportDataViewModel
+import com.evdanex.tools.veltavik.ui.exportImport.ImportState
+import com.evdanex.tools.veltavik.ui.exportImport.ImportStateConstants
 
 class ProcessImportJob(
-    private val viewModel: ImportDataViewModel,
-    private val fileAnalysisHelper: FileAnalysisHelper
+    private val viewModel: ImportDataViewModel
 ) {
     suspend fun run() {
         viewModel.repository.processDao.also { dao ->

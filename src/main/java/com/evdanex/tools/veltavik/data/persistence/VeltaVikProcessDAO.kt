@@ -16,6 +16,9 @@ interface VeltaVikProcessDAO {
 
     suspend fun getAllProcesses(): List<VeltaVikProcess>
 
+    /** Empties the table, for an import that replaces every stored process. */
+    suspend fun deleteAllProcesses()
+
     /** Emits the process with this uid, or null, again after every change of the table. */
     fun observeProcess(id: Long): Flow<VeltaVikProcess?>
 

@@ -274,6 +274,10 @@ public class VeltaVikProcessDAO_Impl(
     readAll(_connection)
   }
 
+  public override suspend fun deleteAllProcesses(): Unit = performSuspending(__db, false, true) { _connection ->
+    _connection.prepare("DELETE FROM VeltaVikProcess").use { it.step() }
+  }
+
   /**
    * Emits the process with this uid, or null, and again after every change of the table.
    */

@@ -6,5 +6,5 @@ package com.evdanex.tools.veltavik.ui.exportImport
 import android.content.Context
 
 sealed interface ExportDataEvent {
-    data class CommitExport(val context: Context, val onSuccessCallback: () -> Unit)
+    data class CommitExport(val context: Context, val onSuccessCallback: () -> Unit) : ExportDataEvent
 }
