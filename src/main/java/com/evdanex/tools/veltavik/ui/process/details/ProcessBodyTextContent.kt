@@ -4,6 +4,7 @@
 package com.evdanex.tools.veltavik.ui.process.details
 
 import androidx.compose.runtime.Composable
+import com.evdanex.tools.veltavik.ui.customComponents.BodyText
 
 import kotlin.jvm.internal.Ref
 

@@ -1,55 +1,73 @@
 /*
  * Builds the UI state for the details view of one process from three sources: that process
- * observed by id, the flow held in the repository's context field, and the user-editable
- * preferences. These flows and a mapping block are wrapped into one flow, which stateIn shares in
+ * observed by id, the processes in the repository's context flow, and the user-editable
+ * preferences. These flows and a mapping block are combined into one flow, which stateIn shares in
  * the view model's scope. The result is a StateFlow that starts at LOADING.
  */
 package com.evdanex.tools.veltavik.ui.process.details;
 
-import androidx.emoji2.text.EmojiProcessor;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
-import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope;
-import androidx.room.RoomRawQuery;
 
+import com.evdanex.tools.veltavik.data.persistence.VeltaVikProcess;
+import com.evdanex.tools.veltavik.data.persistence.VeltaVikRepository;
 import com.evdanex.tools.veltavik.data.preferences.VeltaVikPreferencesManager;
-import com.evdanex.tools.veltavik.ui.ProcessDetailsRoute;
-import com.evdanex.tools.veltavik.ui.process.run.ProcessRunViewModel$processRunUIState$1;
+import com.evdanex.tools.veltavik.ui.settings.UserEditableSettings;
 
-import kotlin.time.Duration;
-import kotlin.time.DurationUnit;
-import kotlin.time.InstantKt;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
 
+import dagger.assisted.Assisted;
+import dagger.assisted.AssistedFactory;
+import dagger.assisted.AssistedInject;
+import dagger.hilt.android.lifecycle.HiltViewModel;
+
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.ReadonlyStateFlow;
-import kotlinx.coroutines.flow.SharingConfig;
-import kotlinx.coroutines.flow.StartedWhileSubscribed;
-import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
 
-import timber.log.Timber$Forest;
-
+@HiltViewModel(assistedFactory = ProcessDetailsViewModel.Factory.class)
 public final class ProcessDetailsViewModel extends ViewModel {
     public final long processId;
-    public final ReadonlyStateFlow processDetailsUIState;
+    public final StateFlow<ProcessDetailsUIState> processDetailsUIState;
 
-    public ProcessDetailsViewModel(ProcessDetailsRoute processDetailsRoute, VeltaVikPreferencesManager veltaVikPreferencesManager, SharingConfig processRepositoryImpl) {
-        // Fails at once with NullPointerException if no preferences manager is passed.
-        veltaVikPreferencesManager.getClass();
-        // The id is copied from the route and fixes which process observeProcess watches for the
-        // view model's whole life.
-        this.processId = processDetailsRoute.processId;
-        EmojiProcessor observe = processRepositoryImpl.observeProcess(this.processId);
-        EmojiProcessor contextFlow = (EmojiProcessor) processRepositoryImpl.context;
-        RoomRawQuery userEditablePreferences = veltaVikPreferencesManager.getUserEditablePreferences();
-        ProcessRunViewModel$processRunUIState$1 flowBlock = new ProcessRunViewModel$processRunUIState$1(this, null, (byte) 1);
-        Flow[] flows = {observe, contextFlow, userEditablePreferences};
-        SharingConfig combine = new SharingConfig(flows, flowBlock, (byte) 8);
-        CloseableCoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
-        Timber$Forest durationCompanion = Duration.Companion;
+    @AssistedFactory
+    public interface Factory {
+        ProcessDetailsViewModel create(long processId);
+    }
+
+    @AssistedInject
+    public ProcessDetailsViewModel(@Assisted long processId, VeltaVikPreferencesManager veltaVikPreferencesManager, VeltaVikRepository processRepositoryImpl) {
+        // The id fixes which process observeProcess watches for the view model's whole life.
+        this.processId = processId;
+        Flow<VeltaVikProcess> observe = processRepositoryImpl.observeProcess(this.processId);
+        Flow<List<VeltaVikProcess>> contextFlow = processRepositoryImpl.getContext();
+        Flow<UserEditableSettings> userEditablePreferences = veltaVikPreferencesManager.getUserEditablePreferences();
+        Flow<ProcessDetailsUIState> combine = FlowKt.combine(observe, contextFlow, userEditablePreferences,
+                (process, processes, prefs, continuation) -> toUIState(process, processes, prefs));
+        CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
         // keep the flow alive for five seconds after the last subscriber leaves
-        long stopTimeoutMillis = Duration.getInWholeMilliseconds_impl(InstantKt.toDuration(5, DurationUnit.SECONDS));
+        long stopTimeoutMillis = TimeUnit.SECONDS.toMillis(5);
         // Collectors see LOADING until the combined flow first emits; the upstream runs only while
         // subscribed, plus the timeout above.
-        this.processDetailsUIState = StateFlowKt.stateIn(combine, viewModelScope, new StartedWhileSubscribed(stopTimeoutMillis), ProcessDetailsUIState$LOADING.INSTANCE);
+        this.processDetailsUIState = FlowKt.stateIn(combine, viewModelScope, SharingStarted.Companion.WhileSubscribed(stopTimeoutMillis, Long.MAX_VALUE), ProcessDetailsUIState.LOADING.INSTANCE);
+    }
+
+    // A missing process gives ERROR; a chained process is named when it exists.
+    private ProcessDetailsUIState toUIState(VeltaVikProcess process, List<VeltaVikProcess> processes, UserEditableSettings prefs) {
+        if (process == null) {
+            return new ProcessDetailsUIState.ERROR("There is no process with the id " + processId);
+        }
+        String nameOfNextProcess = null;
+        if (process.getHasAutoChain() && process.getGotoId() != null) {
+            for (VeltaVikProcess next : processes) {
+                if (next.getUid() == process.getGotoId()) {
+                    nameOfNextProcess = next.getName();
+                }
+            }
+        }
+        return new ProcessDetailsUIState.SUCCESS(process, prefs.getExpertMode(), nameOfNextProcess);
     }
 }

@@ -5,6 +5,7 @@
 package com.evdanex.tools.veltavik.ui.process.details
 
 import androidx.compose.runtime.Composable
+import com.evdanex.tools.veltavik.ui.customComponents.BodyText
 
 import kotlin.time.Duration
 

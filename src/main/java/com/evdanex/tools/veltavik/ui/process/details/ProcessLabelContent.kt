@@ -4,6 +4,8 @@
 package com.evdanex.tools.veltavik.ui.process.details
 
 import androidx.compose.runtime.Composable
+import com.evdanex.tools.veltavik.ui.customComponents.SectionHeaderText
+import com.evdanex.tools.veltavik.ui.customComponents.SmallBodyText
 import androidx.compose.ui.Modifier
 
 internal class ProcessLabelContent(
