@@ -6,13 +6,14 @@
 package com.evdanex.tools.veltavik.ui;
 
 import androidx.navigation3.runtime.NavKey;
-import androidx.room.InvalidationTracker$$ExternalSyntheticLambda0;
+import java.lang.annotation.Annotation;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.UnsignedKt;
+import kotlin.LazyKt;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 public final class ExportDataRoute implements NavKey {
     public static final Lazy $cachedSerializer$delegate;
@@ -41,7 +42,7 @@ public final class ExportDataRoute implements NavKey {
         Lazy lazy;
         // The serializer is created lazily and then reused. Concurrent first calls may both build
         // it, but every caller receives the one published value.
-        lazy = UnsignedKt.lazy(LazyThreadSafetyMode.PUBLICATION, new InvalidationTracker$$ExternalSyntheticLambda0((byte) 19));
+        lazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ObjectSerializer<>("com.evdanex.tools.veltavik.ui.ExportDataRoute", INSTANCE, new Annotation[0]));
         $cachedSerializer$delegate = lazy;
     }
 }

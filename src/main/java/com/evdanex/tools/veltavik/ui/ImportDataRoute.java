@@ -6,13 +6,14 @@
 package com.evdanex.tools.veltavik.ui;
 
 import androidx.navigation3.runtime.NavKey;
-import androidx.room.InvalidationTracker$$ExternalSyntheticLambda0;
+import java.lang.annotation.Annotation;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.UnsignedKt;
+import kotlin.LazyKt;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 public final class ImportDataRoute implements NavKey {
     public static final Lazy $cachedSerializer$delegate;
@@ -41,7 +42,7 @@ public final class ImportDataRoute implements NavKey {
         Lazy lazy;
         // Builds the serializer lazily and caches it. Racing first calls may each construct one,
         // but all callers end up with the single value that was published.
-        lazy = UnsignedKt.lazy(LazyThreadSafetyMode.PUBLICATION, new InvalidationTracker$$ExternalSyntheticLambda0((byte) 21));
+        lazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ObjectSerializer<>("com.evdanex.tools.veltavik.ui.ImportDataRoute", INSTANCE, new Annotation[0]));
         $cachedSerializer$delegate = lazy;
     }
 }

@@ -68,6 +68,8 @@ class VeltaVikPreferencesManager(private val context: Context) {
 		context.dataStore.edit { it[key] = value }
 	}
 
+	suspend fun setAppTheme(appTheme: ThemeMode) = set(Keys.APP_THEME, appTheme.name)
+
 	suspend fun setExpertMode(expertMode: Boolean) = set(Keys.EXPERT_MODE, expertMode)
 
 	suspend fun setNumberOfPreBeeps(numberOfPreBeeps: Int) = set(Keys.NUMBER_OF_PRE_BEEPS, numberOfPreBeeps)

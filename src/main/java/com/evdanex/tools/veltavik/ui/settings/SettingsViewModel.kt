@@ -11,6 +11,9 @@ package com.evdanex.tools.veltavik.ui.settings
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.evdanex.tools.veltavik.data.preferences.VeltaVikPreferencesManager
+import com.evdanex.tools.veltavik.ui.ThemeMode
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
@@ -22,7 +25,8 @@ import kotlin.time.Duration.Companion.seconds
 /**
  * Viewmodel for the settings page.
  */
-class SettingsViewModel(
+@HiltViewModel
+class SettingsViewModel @Inject constructor(
     private val userPreferencesManager: VeltaVikPreferencesManager,
 ) :
     ViewModel() {
@@ -30,13 +34,36 @@ class SettingsViewModel(
     /** User-editable preferences, kept alive for five seconds after the last subscriber leaves  */
     val userEditableSettings: StateFlow<SettingsUIState> = userPreferencesManager.userEditablePreferences
         .map { prefs ->
-            SettingsUIState.Success(prefs)
+            SettingsUIState.SUCCESS(prefs)
         }
         .stateIn(
             scope = viewModelScope,
             started = SharingStarted.WhileSubscribed(5.seconds.inWholeMilliseconds),
             initialValue = SettingsUIState.LOADING,
         )
+
+    /** Passes one change from the settings screen to its update method  */
+    fun onEvent(event: SettingsEvent) {
+        when (event) {
+            is SettingsEvent.SetAppTheme -> updateAppTheme(event.appTheme)
+            is SettingsEvent.SetUseDynamicColours -> updateUseDynamicColours(event.useDynamicColours)
+            is SettingsEvent.SetExpertMode -> updateExpertMode(event.expertMode)
+            is SettingsEvent.SetNumberOfPreBeeps -> updateNumberOfPreBeeps(event.numberOfPreBeeps)
+            is SettingsEvent.SetIntervalTimeIsCentral -> updateIntervalTimeIsCentral(event.intervalTimeIsCentral)
+            is SettingsEvent.SetVibrateEnabled -> updateVibrateEnabled(event.vibrateEnabled)
+            is SettingsEvent.SetDefaultProcessTime -> updateDefaultProcessTime(event.time)
+            is SettingsEvent.SetDefaultIntervalTime -> updateDefaultIntervalTime(event.time)
+            is SettingsEvent.SetDefaultLeadInTime -> updateDefaultLeadInTime(event.time)
+            is SettingsEvent.SetDefaultPauseTime -> updateDefaultPauseTime(event.time)
+        }
+    }
+
+    /** Sets the app theme  */
+    fun updateAppTheme(newAppTheme: ThemeMode) {
+        viewModelScope.launch {
+            userPreferencesManager.setAppTheme(newAppTheme)
+        }
+    }
 
     /** Sets the expert mode user preference  */
     fun updateExpertMode(newExpertMode: Boolean) {
