@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
 @Config(application = android.app.Application::class)
 class SettingsViewModelTest {
     private val manager = VeltaVikPreferencesManager(RuntimeEnvironment.getApplication())
-    private val viewModel = SettingsViewModel(manager)
+    private val viewModel by lazy { SettingsViewModel(manager) }
 
     @Before
     fun setUp() = Dispatchers.setMain(UnconfinedTestDispatcher())
