@@ -6,39 +6,50 @@
  */
 package com.evdanex.tools.veltavik
 
+import androidx.lifecycle.SavedStateHandle
+import dagger.hilt.android.ViewModelLifecycle
+import dagger.hilt.android.components.ActivityComponent
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory
 import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint
 import dagger.hilt.internal.GeneratedComponent
 import dagger.internal.LazyClassKeyMap
 import dagger.internal.MapBuilder
-
-import java.util.Collections
 
 class `DaggerVeltaVikApplication_HiltComponents_SingletonC$ActivityCImpl`(
   @JvmField val componentImpl: `DaggerVeltaVikApplication_HiltComponents_SingletonC$ComponentImpl`,
 
   @JvmField val activityRetainedCImpl: `DaggerVeltaVikApplication_HiltComponents_SingletonC$ActivityRetainedCImpl`) : MainActivity_GeneratedInjector,
     DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
-    GeneratedComponent {
-  fun getViewModelKeys(): LazyClassKeyMap<*> {
+    ActivityComponent, GeneratedComponent {
+  override fun getViewModelKeys(): Map<Class<*>, Boolean> {
     // The capacity of 10 matches the ten put calls below, so the builder is sized for all of them
     // up front.
-    val builder = MapBuilder<Any, Any>(10)
+    val builder = MapBuilder.newMapBuilder<String, Boolean>(10)
             val b = true
-            builder.put(b, "com.evdanex.tools.veltavik.ui.exportImport.ExportDataViewModel")
-            builder.put(b, "com.evdanex.tools.veltavik.ui.exportImport.ImportDataViewModel")
-            builder.put(b, "com.evdanex.tools.veltavik.ui.MainViewModel")
-            builder.put(b, "com.evdanex.tools.veltavik.ui.process.create.ProcessCreateViewModel")
-            builder.put(b, "com.evdanex.tools.veltavik.ui.process.edit.ProcessDeleteViewModel")
-            builder.put(b, "com.evdanex.tools.veltavik.ui.process.details.ProcessDetailsViewModel")
-            builder.put(b, "com.evdanex.tools.veltavik.ui.process.edit.ProcessEditViewModel")
-            builder.put(b, "com.evdanex.tools.veltavik.ui.process.list.ProcessListViewModel")
-            builder.put(b, "com.evdanex.tools.veltavik.ui.process.run.ProcessRunViewModel")
-            builder.put(b, "com.evdanex.tools.veltavik.ui.settings.SettingsViewModel")
-            val contributions = builder.contributions
-            // An empty builder yields the shared empty map; otherwise the contributions are
-            // wrapped read-only, so holders of the key map cannot add or remove entries.
-            val map = if (contributions.isEmpty()) Collections.EMPTY_MAP else Collections.unmodifiableMap(contributions)
-            return LazyClassKeyMap(map)
+            builder.put("com.evdanex.tools.veltavik.ui.exportImport.ExportDataViewModel", b)
+            builder.put("com.evdanex.tools.veltavik.ui.exportImport.ImportDataViewModel", b)
+            builder.put("com.evdanex.tools.veltavik.ui.MainViewModel", b)
+            builder.put("com.evdanex.tools.veltavik.ui.process.create.ProcessCreateViewModel", b)
+            builder.put("com.evdanex.tools.veltavik.ui.process.edit.ProcessDeleteViewModel", b)
+            builder.put("com.evdanex.tools.veltavik.ui.process.details.ProcessDetailsViewModel", b)
+            builder.put("com.evdanex.tools.veltavik.ui.process.edit.ProcessEditViewModel", b)
+            builder.put("com.evdanex.tools.veltavik.ui.process.list.ProcessListViewModel", b)
+            builder.put("com.evdanex.tools.veltavik.ui.process.run.ProcessRunViewModel", b)
+            builder.put("com.evdanex.tools.veltavik.ui.settings.SettingsViewModel", b)
+            // The map is read-only, so holders of the key map cannot add or remove entries.
+            return LazyClassKeyMap.of(builder.build())
+  }
+
+  override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
+      DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), getViewModelComponentBuilder())
+
+  override fun getViewModelComponentBuilder(): ViewModelComponentBuilder = object : ViewModelComponentBuilder {
+    override fun savedStateHandle(handle: SavedStateHandle) = this
+
+    override fun viewModelLifecycle(lifecycle: ViewModelLifecycle) = this
+
+    override fun build() = `DaggerVeltaVikApplication_HiltComponents_SingletonC$ViewModelCImpl`(componentImpl, activityRetainedCImpl)
   }
 }

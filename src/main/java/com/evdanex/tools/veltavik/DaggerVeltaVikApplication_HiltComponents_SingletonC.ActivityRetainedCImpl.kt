@@ -6,6 +6,10 @@
  */
 package com.evdanex.tools.veltavik
 
+import android.app.Activity
+import dagger.hilt.android.ActivityRetainedLifecycle
+import dagger.hilt.android.components.ActivityRetainedComponent
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder
 import dagger.hilt.android.internal.managers.ActivityComponentManager
 import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager
 import dagger.hilt.internal.GeneratedComponent
@@ -14,7 +18,7 @@ import dagger.internal.Provider
 
 class `DaggerVeltaVikApplication_HiltComponents_SingletonC$ActivityRetainedCImpl`(
   @JvmField val componentImpl: `DaggerVeltaVikApplication_HiltComponents_SingletonC$ComponentImpl`) : ActivityComponentManager.ActivityComponentBuilderEntryPoint,
-    ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
+    ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint, ActivityRetainedComponent, GeneratedComponent {
   @JvmField val activityRetainedCImpl: `DaggerVeltaVikApplication_HiltComponents_SingletonC$ActivityRetainedCImpl` =
       this
 
@@ -28,4 +32,12 @@ class `DaggerVeltaVikApplication_HiltComponents_SingletonC$ActivityRetainedCImpl
     // the retained lifecycle.
     this.provideNavigatorProvider = (DoubleCheck.provider(`DaggerVeltaVikApplication_HiltComponents_SingletonC$ActivityRetainedCImpl$SwitchingProvider`(1)))
   }
+
+  override fun activityComponentBuilder(): ActivityComponentBuilder = object : ActivityComponentBuilder {
+    override fun activity(activity: Activity) = this
+
+    override fun build() = `DaggerVeltaVikApplication_HiltComponents_SingletonC$ActivityCImpl`(componentImpl, activityRetainedCImpl)
+  }
+
+  override fun getActivityRetainedLifecycle() = provideActivityRetainedLifecycleProvider.get() as ActivityRetainedLifecycle
 }

@@ -7,7 +7,9 @@
  */
 package com.evdanex.tools.veltavik
 
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder
 import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder
 import dagger.hilt.android.internal.modules.ApplicationContextModule
 import dagger.hilt.internal.GeneratedComponent
 import dagger.internal.DelegateFactory
@@ -46,5 +48,11 @@ class `DaggerVeltaVikApplication_HiltComponents_SingletonC$ComponentImpl`(
     provideDaoProvider.delegate = provider
     this.veltaVikPreferencesManagerProvider = (DoubleCheck.provider(`DaggerVeltaVikApplication_HiltComponents_SingletonC$ComponentImpl$SwitchingProvider`(this,
         2)))
+  }
+
+  override fun retainedComponentBuilder(): ActivityRetainedComponentBuilder = object : ActivityRetainedComponentBuilder {
+    override fun savedStateHandleHolder(holder: SavedStateHandleHolder) = this
+
+    override fun build() = `DaggerVeltaVikApplication_HiltComponents_SingletonC$ActivityRetainedCImpl`(componentImpl)
   }
 }

@@ -2,7 +2,8 @@
  * Builds the objects requested by the view model component, chosen by the id fixed at
  * construction. Ids 0 to 5 construct a new view model on every call, taking the shared preferences
  * manager from the application component and a fresh repository from veltaVikProcessRepository,
- * as each constructor needs. Ids 6 to 9 return small holder objects that keep this provider.
+ * as each constructor needs. Ids 6 to 9 return the assisted factories of the delete, details,
+ * edit and run view models, which build the view model for the route or process id they get.
  * Caching, where there is any, is done by the view model component, which wraps only ids 6 to 9 in
  * SingleCheck.
  */
@@ -15,6 +16,14 @@ import com.evdanex.tools.veltavik.ui.exportImport.ImportDataViewModel
 import com.evdanex.tools.veltavik.ui.process.create.ProcessCreateViewModel
 import com.evdanex.tools.veltavik.ui.process.list.ProcessListViewModel
 import com.evdanex.tools.veltavik.ui.settings.SettingsViewModel
+
+import com.evdanex.tools.veltavik.ui.ProcessDeleteRoute
+import com.evdanex.tools.veltavik.ui.ProcessDetailsRoute
+import com.evdanex.tools.veltavik.ui.ProcessEditRoute
+import com.evdanex.tools.veltavik.ui.process.details.ProcessDetailsViewModel
+import com.evdanex.tools.veltavik.ui.process.edit.ProcessDeleteViewModel
+import com.evdanex.tools.veltavik.ui.process.edit.ProcessEditViewModel
+import com.evdanex.tools.veltavik.ui.process.run.ProcessRunViewModel
 
 import dagger.internal.Provider
 
@@ -52,20 +61,30 @@ class `DaggerVeltaVikApplication_HiltComponents_SingletonC$ViewModelCImpl$Switch
                 6 -> {
                     // Ids 6 to 9 pass this provider to the holder, giving it access to the same
                     // componentImpl and viewModelCImpl.
-                    return `DaggerVeltaVikApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingProvider$1`(this)
+                    return object : ProcessDeleteViewModel.Factory {
+                        override fun create(route: ProcessDeleteRoute) = ProcessDeleteViewModel(route, viewModelCImpl.veltaVikProcessRepository())
+                    }
                 }
                 7 -> {
-                    return `DaggerVeltaVikApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingProvider$2`(this)
+                    return object : ProcessDetailsViewModel.Factory {
+                        override fun create(route: ProcessDetailsRoute) = ProcessDetailsViewModel(route, preferences(), viewModelCImpl.veltaVikProcessRepository())
+                    }
                 }
                 8 -> {
-                    return `DaggerVeltaVikApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingProvider$3`(this)
+                    return object : ProcessEditViewModel.Factory {
+                        override fun create(route: ProcessEditRoute) = ProcessEditViewModel(route, preferences(), viewModelCImpl.veltaVikProcessRepository())
+                    }
                 }
                 9 -> {
-                    return `DaggerVeltaVikApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingProvider$4`(this)
+                    return object : ProcessRunViewModel.Factory {
+                        override fun create(processId: Long) = ProcessRunViewModel(processId, viewModelCImpl.veltaVikProcessRepository(), preferences())
+                    }
                 }
                 else -> {
                     throw AssertionError(id)
                 }
             }
   }
+
+  private fun preferences() = componentImpl.veltaVikPreferencesManagerProvider.get() as VeltaVikPreferencesManager
 }

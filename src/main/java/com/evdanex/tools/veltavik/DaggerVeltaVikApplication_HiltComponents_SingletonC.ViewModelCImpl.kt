@@ -8,19 +8,22 @@
  */
 package com.evdanex.tools.veltavik
 
+import androidx.lifecycle.ViewModel
 import com.evdanex.tools.veltavik.data.persistence.VeltaVikProcessDAO_Impl
+import com.evdanex.tools.veltavik.data.persistence.VeltaVikRepository
+import dagger.hilt.android.components.ViewModelComponent
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import dagger.hilt.internal.GeneratedComponent
+import dagger.internal.LazyClassKeyMap
+import dagger.internal.MapBuilder
 import dagger.internal.Provider
 import dagger.internal.SingleCheck
-
-import kotlinx.coroutines.flow.SharingConfig
 
 class `DaggerVeltaVikApplication_HiltComponents_SingletonC$ViewModelCImpl`(
   @JvmField val componentImpl: `DaggerVeltaVikApplication_HiltComponents_SingletonC$ComponentImpl`,
   activityRetainedCImpl: `DaggerVeltaVikApplication_HiltComponents_SingletonC$ActivityRetainedCImpl`) : HiltViewModelFactory.ViewModelFactoriesEntryPoint,
-    GeneratedComponent {
+    ViewModelComponent, GeneratedComponent {
   /**
    * These six providers are created by field initializers, so they exist before init runs; each
    * receives this component, which the provider only reads when get is called.
@@ -65,10 +68,31 @@ class `DaggerVeltaVikApplication_HiltComponents_SingletonC$ViewModelCImpl`(
   }
 
   /**
-   * Builds a new SharingConfig on each call, so view models do not share one; the DAO inside is
+   * Builds a new repository on each call, so view models do not share one; the DAO inside is
    * the application-wide instance, and the cast fails with ClassCastException if that DAO is not a
    * VeltaVikProcessDAO_Impl.
    */
-  fun veltaVikProcessRepository(): SharingConfig =
-      SharingConfig(componentImpl.provideDaoProvider.get() as VeltaVikProcessDAO_Impl)
+  fun veltaVikProcessRepository(): VeltaVikRepository =
+      VeltaVikRepository(componentImpl.provideDaoProvider.get() as VeltaVikProcessDAO_Impl)
+
+  override fun getHiltViewModelMap(): Map<Class<*>, javax.inject.Provider<ViewModel>> =
+      LazyClassKeyMap.of(MapBuilder.newMapBuilder<String, javax.inject.Provider<ViewModel>>(6)
+          .put("com.evdanex.tools.veltavik.ui.exportImport.ExportDataViewModel", exportDataViewModelProvider.typed())
+          .put("com.evdanex.tools.veltavik.ui.exportImport.ImportDataViewModel", importDataViewModelProvider.typed())
+          .put("com.evdanex.tools.veltavik.ui.MainViewModel", mainViewModelProvider.typed())
+          .put("com.evdanex.tools.veltavik.ui.process.create.ProcessCreateViewModel", processCreateViewModelProvider.typed())
+          .put("com.evdanex.tools.veltavik.ui.process.list.ProcessListViewModel", processListViewModelProvider.typed())
+          .put("com.evdanex.tools.veltavik.ui.settings.SettingsViewModel", settingsViewModelProvider.typed())
+          .build())
+
+  override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> =
+      LazyClassKeyMap.of(MapBuilder.newMapBuilder<String, Any>(4)
+          .put("com.evdanex.tools.veltavik.ui.process.edit.ProcessDeleteViewModel", processDeleteViewModelFactoryProvider.get())
+          .put("com.evdanex.tools.veltavik.ui.process.details.ProcessDetailsViewModel", processDetailsViewModelFactoryProvider.get())
+          .put("com.evdanex.tools.veltavik.ui.process.edit.ProcessEditViewModel", processEditViewModelFactoryProvider.get())
+          .put("com.evdanex.tools.veltavik.ui.process.run.ProcessRunViewModel", factoryProvider.get())
+          .build())
+
+  @Suppress("UNCHECKED_CAST")
+  private fun Provider<Any>.typed() = this as javax.inject.Provider<ViewModel>
 }

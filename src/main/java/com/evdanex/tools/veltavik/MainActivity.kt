@@ -15,7 +15,6 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Vibrator
 import android.os.VibratorManager
-import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
@@ -69,7 +68,7 @@ import javax.inject.Inject
  * setContent's lambdas first read its back stack.
  */
 @AndroidEntryPoint
-class MainActivity : ComponentActivity() {
+class MainActivity : Hilt_MainActivity() {
     /**
      * Created lazily on first access inside setContent and kept across configuration changes.
      */
@@ -144,7 +143,7 @@ class MainActivity : ComponentActivity() {
                         // returns here.
                         entry<ProcessDetailsRoute> { ProcessDetails(
                             viewModel = hiltViewModel<ProcessDetailsViewModel, ProcessDetailsViewModel.Factory> { factory ->
-                                factory.create(it.id)
+                                factory.create(it)
                             },
                             onBack = { navigator.goBack() },
                             onNavigate = { navigator.backStack.add(it) },
@@ -156,7 +155,7 @@ class MainActivity : ComponentActivity() {
                             onBack = { navigator.goBack() },
                             onDelete = { navigator.backStack.add(ProcessDeleteRoute(it)) },
                             viewModel = hiltViewModel<ProcessEditViewModel, ProcessEditViewModel.Factory> { factory ->
-                                factory.create(it.id)
+                                factory.create(it)
                             }
                         ) }
                         // Back from the delete screen calls goBack until canGoBack reports false.
@@ -170,7 +169,7 @@ class MainActivity : ComponentActivity() {
                                 }
                             },
                             viewModel = hiltViewModel<ProcessDeleteViewModel, ProcessDeleteViewModel.Factory> { factory ->
-                                factory.create(it.id)
+                                factory.create(it)
                             },
                         ) }
                         entry<SettingsRoute> { Settings(

@@ -7,13 +7,13 @@ package com.evdanex.tools.veltavik;
 
 import android.app.Application;
 
-import androidx.room.RoomRawQuery;
-
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 public final class VeltaVikApplication extends Application implements GeneratedComponentManager {
-    public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new RoomRawQuery(this, (byte) 20));
+    public final ApplicationComponentManager componentManager = new ApplicationComponentManager(
+            () -> new DaggerVeltaVikApplication_HiltComponents_SingletonC$ComponentImpl(new ApplicationContextModule(this)));
     /**
      * Set on the first pass of the helper, so later calls skip the injection step.
      */
