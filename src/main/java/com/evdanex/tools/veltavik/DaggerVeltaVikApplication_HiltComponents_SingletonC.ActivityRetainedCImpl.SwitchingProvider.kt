@@ -24,7 +24,7 @@ class `DaggerVeltaVikApplication_HiltComponents_SingletonC$ActivityRetainedCImpl
                     return RetainedLifecycleImpl()
                 }
                 1 -> {
-                    return Navigator(HomeRoute)
+                    return Navigator(HomeRoute.INSTANCE)
                 }
                 else -> {
                     throw AssertionError(id)

@@ -11,14 +11,14 @@ import dagger.hilt.android.ActivityRetainedLifecycle
 import dagger.hilt.android.components.ActivityRetainedComponent
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder
 import dagger.hilt.android.internal.managers.ActivityComponentManager
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint
 import dagger.hilt.internal.GeneratedComponent
 import dagger.internal.DoubleCheck
 import dagger.internal.Provider
 
 class `DaggerVeltaVikApplication_HiltComponents_SingletonC$ActivityRetainedCImpl`(
   @JvmField val componentImpl: `DaggerVeltaVikApplication_HiltComponents_SingletonC$ComponentImpl`) : ActivityComponentManager.ActivityComponentBuilderEntryPoint,
-    ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint, ActivityRetainedComponent, GeneratedComponent {
+    HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, ActivityRetainedComponent, GeneratedComponent {
   @JvmField val activityRetainedCImpl: `DaggerVeltaVikApplication_HiltComponents_SingletonC$ActivityRetainedCImpl` =
       this
 
@@ -27,10 +27,10 @@ class `DaggerVeltaVikApplication_HiltComponents_SingletonC$ActivityRetainedCImpl
   @JvmField val provideNavigatorProvider: Provider<Any>
 
   init {
-    this.provideActivityRetainedLifecycleProvider = (DoubleCheck.provider(`DaggerVeltaVikApplication_HiltComponents_SingletonC$ActivityRetainedCImpl$SwitchingProvider`(0)))
+    this.provideActivityRetainedLifecycleProvider = (DoubleCheck.provider<Any>(`DaggerVeltaVikApplication_HiltComponents_SingletonC$ActivityRetainedCImpl$SwitchingProvider`(0)))
     // Id 1 selects the Navigator branch of the switching provider; id 0 on the line above selects
     // the retained lifecycle.
-    this.provideNavigatorProvider = (DoubleCheck.provider(`DaggerVeltaVikApplication_HiltComponents_SingletonC$ActivityRetainedCImpl$SwitchingProvider`(1)))
+    this.provideNavigatorProvider = (DoubleCheck.provider<Any>(`DaggerVeltaVikApplication_HiltComponents_SingletonC$ActivityRetainedCImpl$SwitchingProvider`(1)))
   }
 
   override fun activityComponentBuilder(): ActivityComponentBuilder = object : ActivityComponentBuilder {

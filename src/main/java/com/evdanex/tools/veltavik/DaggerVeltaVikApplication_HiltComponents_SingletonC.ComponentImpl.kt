@@ -8,7 +8,7 @@
 package com.evdanex.tools.veltavik
 
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder
 import dagger.hilt.android.internal.modules.ApplicationContextModule
 import dagger.hilt.internal.GeneratedComponent
@@ -18,7 +18,7 @@ import dagger.internal.Provider
 
 class `DaggerVeltaVikApplication_HiltComponents_SingletonC$ComponentImpl`(
   @JvmField val applicationContextModule: ApplicationContextModule) : VeltaVikApplication_GeneratedInjector,
-    ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {
+    HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {
   @JvmField val componentImpl: `DaggerVeltaVikApplication_HiltComponents_SingletonC$ComponentImpl` =
       this
 
@@ -34,19 +34,15 @@ class `DaggerVeltaVikApplication_HiltComponents_SingletonC$ComponentImpl`(
 
   init {
     this.provideDaoProvider = (DelegateFactory())
-    this.provideAppDatabaseProvider = (DoubleCheck.provider(`DaggerVeltaVikApplication_HiltComponents_SingletonC$ComponentImpl$SwitchingProvider`(this,
+    this.provideAppDatabaseProvider = (DoubleCheck.provider<Any>(`DaggerVeltaVikApplication_HiltComponents_SingletonC$ComponentImpl$SwitchingProvider`(this,
         1)))
     val provideDaoProvider = this.provideDaoProvider
-    val provider = DoubleCheck.provider(`DaggerVeltaVikApplication_HiltComponents_SingletonC$ComponentImpl$SwitchingProvider`(this,
+    val provider = DoubleCheck.provider<Any>(`DaggerVeltaVikApplication_HiltComponents_SingletonC$ComponentImpl$SwitchingProvider`(this,
         0))
-    // the DAO delegate may only be set once
-    if (provideDaoProvider.delegate != null) {
-      throw IllegalStateException()
-    }
     // Setting the delegate only after the database provider exists lets both providers refer to
-    // each other without either one being resolved during construction.
-    provideDaoProvider.delegate = provider
-    this.veltaVikPreferencesManagerProvider = (DoubleCheck.provider(`DaggerVeltaVikApplication_HiltComponents_SingletonC$ComponentImpl$SwitchingProvider`(this,
+    // each other without either one being resolved during construction. It may only be set once.
+    DelegateFactory.setDelegate(provideDaoProvider, provider)
+    this.veltaVikPreferencesManagerProvider = (DoubleCheck.provider<Any>(`DaggerVeltaVikApplication_HiltComponents_SingletonC$ComponentImpl$SwitchingProvider`(this,
         2)))
   }
 

@@ -3,7 +3,7 @@
  * construction. Ids 0 to 5 construct a new view model on every call, taking the shared preferences
  * manager from the application component and a fresh repository from veltaVikProcessRepository,
  * as each constructor needs. Ids 6 to 9 return the assisted factories of the delete, details,
- * edit and run view models, which build the view model for the route or process id they get.
+ * edit and run view models, which build the view model for the process id they get.
  * Caching, where there is any, is done by the view model component, which wraps only ids 6 to 9 in
  * SingleCheck.
  */
@@ -17,9 +17,6 @@ import com.evdanex.tools.veltavik.ui.process.create.ProcessCreateViewModel
 import com.evdanex.tools.veltavik.ui.process.list.ProcessListViewModel
 import com.evdanex.tools.veltavik.ui.settings.SettingsViewModel
 
-import com.evdanex.tools.veltavik.ui.ProcessDeleteRoute
-import com.evdanex.tools.veltavik.ui.ProcessDetailsRoute
-import com.evdanex.tools.veltavik.ui.ProcessEditRoute
 import com.evdanex.tools.veltavik.ui.process.details.ProcessDetailsViewModel
 import com.evdanex.tools.veltavik.ui.process.edit.ProcessDeleteViewModel
 import com.evdanex.tools.veltavik.ui.process.edit.ProcessEditViewModel
@@ -62,17 +59,17 @@ class `DaggerVeltaVikApplication_HiltComponents_SingletonC$ViewModelCImpl$Switch
                     // Ids 6 to 9 pass this provider to the holder, giving it access to the same
                     // componentImpl and viewModelCImpl.
                     return object : ProcessDeleteViewModel.Factory {
-                        override fun create(route: ProcessDeleteRoute) = ProcessDeleteViewModel(route, viewModelCImpl.veltaVikProcessRepository())
+                        override fun create(processId: Long) = ProcessDeleteViewModel(processId, viewModelCImpl.veltaVikProcessRepository())
                     }
                 }
                 7 -> {
                     return object : ProcessDetailsViewModel.Factory {
-                        override fun create(route: ProcessDetailsRoute) = ProcessDetailsViewModel(route, preferences(), viewModelCImpl.veltaVikProcessRepository())
+                        override fun create(processId: Long) = ProcessDetailsViewModel(processId, preferences(), viewModelCImpl.veltaVikProcessRepository())
                     }
                 }
                 8 -> {
                     return object : ProcessEditViewModel.Factory {
-                        override fun create(route: ProcessEditRoute) = ProcessEditViewModel(route, preferences(), viewModelCImpl.veltaVikProcessRepository())
+                        override fun create(processId: Long) = ProcessEditViewModel(processId, preferences(), viewModelCImpl.veltaVikProcessRepository())
                     }
                 }
                 9 -> {

@@ -124,7 +124,7 @@ class MainActivity : Hilt_MainActivity() {
                             onBack = {},
                             onNavigate = { navigator.backStack.add(it) },
                             onProcessClick = { navigator.backStack.add(ProcessDetailsRoute(it)) },
-                            onAddClick = { navigator.backStack.add(ProcessCreateRoute) },
+                            onAddClick = { navigator.backStack.add(ProcessCreateRoute.INSTANCE) },
                         ) }
                         // Inside the entry lambda, it is the route instance. Its processId goes to
                         // the assisted factory, so each run screen gets a view model bound to that
@@ -143,7 +143,7 @@ class MainActivity : Hilt_MainActivity() {
                         // returns here.
                         entry<ProcessDetailsRoute> { ProcessDetails(
                             viewModel = hiltViewModel<ProcessDetailsViewModel, ProcessDetailsViewModel.Factory> { factory ->
-                                factory.create(it)
+                                factory.create(it.processId)
                             },
                             onBack = { navigator.goBack() },
                             onNavigate = { navigator.backStack.add(it) },
@@ -155,7 +155,7 @@ class MainActivity : Hilt_MainActivity() {
                             onBack = { navigator.goBack() },
                             onDelete = { navigator.backStack.add(ProcessDeleteRoute(it)) },
                             viewModel = hiltViewModel<ProcessEditViewModel, ProcessEditViewModel.Factory> { factory ->
-                                factory.create(it)
+                                factory.create(it.processId)
                             }
                         ) }
                         // Back from the delete screen calls goBack until canGoBack reports false.
@@ -169,7 +169,7 @@ class MainActivity : Hilt_MainActivity() {
                                 }
                             },
                             viewModel = hiltViewModel<ProcessDeleteViewModel, ProcessDeleteViewModel.Factory> { factory ->
-                                factory.create(it)
+                                factory.create(it.processId)
                             },
                         ) }
                         entry<SettingsRoute> { Settings(

@@ -6,13 +6,14 @@
 package com.evdanex.tools.veltavik.ui;
 
 import androidx.navigation3.runtime.NavKey;
-import androidx.room.InvalidationTracker$$ExternalSyntheticLambda0;
+import java.lang.annotation.Annotation;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.UnsignedKt;
+import kotlin.LazyKt;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 public final class AboutRoute implements NavKey {
     public static final Lazy $cachedSerializer$delegate;
@@ -41,7 +42,7 @@ public final class AboutRoute implements NavKey {
         Lazy lazy;
         // The serializer is built on the first serializer() call and then cached. In PUBLICATION
         // mode, racing first calls may each run the initializer, but only one result is kept.
-        lazy = UnsignedKt.lazy(LazyThreadSafetyMode.PUBLICATION, new InvalidationTracker$$ExternalSyntheticLambda0((byte) 18));
+        lazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ObjectSerializer<>("com.evdanex.tools.veltavik.ui.AboutRoute", INSTANCE, new Annotation[0]));
         $cachedSerializer$delegate = lazy;
     }
 }

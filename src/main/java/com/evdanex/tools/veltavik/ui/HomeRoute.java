@@ -5,13 +5,14 @@
 package com.evdanex.tools.veltavik.ui;
 
 import androidx.navigation3.runtime.NavKey;
-import androidx.room.InvalidationTracker$$ExternalSyntheticLambda0;
+import java.lang.annotation.Annotation;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.UnsignedKt;
+import kotlin.LazyKt;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 public final class HomeRoute implements NavKey {
     public static final Lazy $cachedSerializer$delegate;
@@ -40,7 +41,7 @@ public final class HomeRoute implements NavKey {
         Lazy lazy;
         // The serializer is made on first use and cached. In PUBLICATION mode, racing threads may
         // each run the initializer, but only one value is ever stored and returned.
-        lazy = UnsignedKt.lazy(LazyThreadSafetyMode.PUBLICATION, new InvalidationTracker$$ExternalSyntheticLambda0((byte) 20));
+        lazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ObjectSerializer<>("com.evdanex.tools.veltavik.ui.HomeRoute", INSTANCE, new Annotation[0]));
         $cachedSerializer$delegate = lazy;
     }
 }

@@ -10,6 +10,7 @@ import com.evdanex.tools.veltavik.data.preferences.VeltaVikPreferencesManager
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.WhileSubscribed
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 
@@ -24,7 +25,7 @@ class MainViewModel (preferencesManager: VeltaVikPreferencesManager) : ViewModel
     //  upstream flow too often in situations when the subscribers momentarily come and go"
 
     val userSelectedAppTheme: StateFlow<ThemeMode> = preferencesManager
-        .getUserEditablePreferences()
+        .userEditablePreferences
         .map { it.appTheme }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), ThemeMode.Auto)
 
@@ -33,7 +34,7 @@ class MainViewModel (preferencesManager: VeltaVikPreferencesManager) : ViewModel
      * emit.
      */
     val useDynamicColours: StateFlow<Boolean> = preferencesManager
-        .getUserEditablePreferences()
+        .userEditablePreferences
         .map { it.useDynamicColours }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5.seconds), initialValue = true)
 }

@@ -13,7 +13,7 @@ import timber.log.Timber;
 import timber.log.Timber$Forest;
 
 public final class Navigator {
-    public final SnapshotStateList backStack;
+    public final SnapshotStateList<Object> backStack;
 
     public Navigator(HomeRoute startRoute) {
         Object[] routes = {startRoute};

@@ -5,13 +5,14 @@
 package com.evdanex.tools.veltavik.ui;
 
 import androidx.navigation3.runtime.NavKey;
-import androidx.room.InvalidationTracker$$ExternalSyntheticLambda0;
+import java.lang.annotation.Annotation;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.UnsignedKt;
+import kotlin.LazyKt;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 public final class ProcessCreateRoute implements NavKey {
     public static final Lazy $cachedSerializer$delegate;
@@ -40,7 +41,7 @@ public final class ProcessCreateRoute implements NavKey {
         Lazy lazy;
         // Lazy initialization in PUBLICATION mode: concurrent first calls may each run the
         // initializer, but only one serializer is kept and returned afterwards.
-        lazy = UnsignedKt.lazy(LazyThreadSafetyMode.PUBLICATION, new InvalidationTracker$$ExternalSyntheticLambda0((byte) 22));
+        lazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ObjectSerializer<>("com.evdanex.tools.veltavik.ui.ProcessCreateRoute", INSTANCE, new Annotation[0]));
         $cachedSerializer$delegate = lazy;
     }
 }

@@ -5,13 +5,14 @@
 package com.evdanex.tools.veltavik.ui;
 
 import androidx.navigation3.runtime.NavKey;
-import androidx.room.InvalidationTracker$$ExternalSyntheticLambda0;
+import java.lang.annotation.Annotation;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.UnsignedKt;
+import kotlin.LazyKt;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 public final class SettingsRoute implements NavKey {
     public static final SettingsRoute INSTANCE = new SettingsRoute();
@@ -19,7 +20,7 @@ public final class SettingsRoute implements NavKey {
      * PUBLICATION mode may run the initializer on several threads at once but publishes only the
      * first result, so serializer() returns one instance.
      */
-    public static final Lazy $cachedSerializer$delegate = UnsignedKt.lazy(LazyThreadSafetyMode.PUBLICATION, new InvalidationTracker$$ExternalSyntheticLambda0((byte) 23));
+    public static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ObjectSerializer<>("com.evdanex.tools.veltavik.ui.SettingsRoute", INSTANCE, new Annotation[0]));
 
     @Override
     public final boolean equals(Object other) {
