@@ -4,7 +4,7 @@
  */
 package com.evdanex.tools.veltavik;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.evdanex.tools.veltavik.ui.Navigator;
@@ -17,7 +17,7 @@ public final class Hilt_MainActivity$1 implements OnContextAvailableListener {
     }
 
     @Override // androidx.activity.contextaware.OnContextAvailableListener
-    public final void onContextAvailable(ComponentActivity componentActivity) {
+    public final void onContextAvailable(Context context) {
         MainActivity activity = this.mainActivity;
         // The activity's own injected flag makes later calls no-ops, so the Navigator is assigned
         // once per activity instance.

@@ -7,10 +7,9 @@ package com.evdanex.tools.veltavik.ui;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import kotlin.collections.ArraysKt;
-import kotlin.collections.CollectionsKt__MutableCollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import timber.log.Timber;
-import timber.log.Timber$Forest;
 
 public final class Navigator {
     public final SnapshotStateList<Object> backStack;
@@ -23,12 +22,12 @@ public final class Navigator {
     }
 
     public final boolean canGoBack() {
-        Timber$Forest forest = Timber.Forest;
+        Timber.Forest forest = Timber.Forest;
         this.backStack.size();
         this.backStack.toString();
         Object[] args = new Object[0];
         forest.getClass();
-        Timber$Forest.d(args);
+        forest.d("backStack: " + this.backStack, args);
         // Returns true only with two or more entries. For example, [Home, About] gives true and
         // [Home] gives false.
         return this.backStack.size() > 1;
@@ -37,7 +36,7 @@ public final class Navigator {
     public final void goBack() {
         if (canGoBack()) {
             // Drops the top route. The guard above keeps at least one entry after this call.
-            CollectionsKt__MutableCollectionsKt.removeLastOrNull(this.backStack);
+            CollectionsKt.removeLastOrNull(this.backStack);
         }
     }
 }

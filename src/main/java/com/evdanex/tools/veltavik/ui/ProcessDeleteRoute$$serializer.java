@@ -7,7 +7,10 @@
  */
 package com.evdanex.tools.veltavik.ui;
 
-import kotlin.ResultKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -15,19 +18,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.json.internal.StreamingJsonEncoder;
 
 public final class ProcessDeleteRoute$$serializer implements GeneratedSerializer {
     public static final ProcessDeleteRoute$$serializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
     @Override
-    public final Object deserialize(ResultKt decoder) {
+    public final Object deserialize(Decoder decoder) {
         long j;
         SerialDescriptor serialDescriptor = descriptor;
         // All element reads go through this structure decoder, which is closed with endStructure
         // once the loop ends.
-        ResultKt beginStructure = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         j = 0;
         boolean z = true;
         int i = 0;
@@ -57,10 +59,10 @@ public final class ProcessDeleteRoute$$serializer implements GeneratedSerializer
     }
 
     @Override
-    public final void serialize(StreamingJsonEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         ProcessDeleteRoute value = (ProcessDeleteRoute) obj;
         SerialDescriptor serialDescriptor = descriptor;
-        StreamingJsonEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // The id is written as element 0, which the descriptor names processId.
         beginStructure.encodeLongElement(serialDescriptor, 0, value.processId);
         beginStructure.endStructure(serialDescriptor);

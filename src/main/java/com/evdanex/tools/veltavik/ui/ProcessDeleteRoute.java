@@ -7,7 +7,7 @@ package com.evdanex.tools.veltavik.ui;
 
 import androidx.navigation3.runtime.NavKey;
 
-import kotlinx.serialization.internal.Platform_commonKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class ProcessDeleteRoute implements NavKey {
     public static final ProcessDeleteRoute$Companion Companion = new ProcessDeleteRoute$Companion();
@@ -18,7 +18,7 @@ public final class ProcessDeleteRoute implements NavKey {
         // Bit 0 marks processId as decoded. If that bit is clear (for example, a mask of 0), a
         // missing-field error naming the field from the descriptor is thrown.
         if (1 != (seenFields & 1)) {
-            Platform_commonKt.throwMissingFieldException(seenFields, 1, ProcessDeleteRoute$$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, ProcessDeleteRoute$$serializer.INSTANCE.getDescriptor());
             // The call above throws, so this line only ends the branch before the field is
             // assigned.
             throw null;

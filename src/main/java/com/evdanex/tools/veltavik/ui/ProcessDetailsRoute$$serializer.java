@@ -6,7 +6,10 @@
  */
 package com.evdanex.tools.veltavik.ui;
 
-import kotlin.ResultKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -14,7 +17,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.json.internal.StreamingJsonEncoder;
 
 public final class ProcessDetailsRoute$$serializer implements GeneratedSerializer {
     public static final ProcessDetailsRoute$$serializer INSTANCE;
@@ -38,9 +40,9 @@ public final class ProcessDetailsRoute$$serializer implements GeneratedSerialize
     }
 
     @Override
-    public final Object deserialize(ResultKt resultKt) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        ResultKt beginStructure = resultKt.beginStructure(serialDescriptor);
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         long processId = 0;
         int seenFields = 0;
         boolean reading = true;
@@ -69,12 +71,12 @@ public final class ProcessDetailsRoute$$serializer implements GeneratedSerialize
     }
 
     @Override
-    public final void serialize(StreamingJsonEncoder streamingJsonEncoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         ProcessDetailsRoute value = (ProcessDetailsRoute) obj;
         // Throws NullPointerException when obj is null, before anything is written.
         value.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        StreamingJsonEncoder beginStructure = streamingJsonEncoder.beginStructure(serialDescriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         beginStructure.encodeLongElement(serialDescriptor, 0, value.processId);
         beginStructure.endStructure(serialDescriptor);
     }

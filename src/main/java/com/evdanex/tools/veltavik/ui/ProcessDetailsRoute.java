@@ -5,10 +5,9 @@
  */
 package com.evdanex.tools.veltavik.ui;
 
-import androidx.collection.ObjectListKt$$ExternalSyntheticOutline0;
 import androidx.navigation3.runtime.NavKey;
 
-import kotlinx.serialization.internal.Platform_commonKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class ProcessDetailsRoute implements NavKey {
 
@@ -34,7 +33,7 @@ public final class ProcessDetailsRoute implements NavKey {
         // Bit 0 stands for processId. If that bit is clear, as with seenFields 0 from an empty
         // object, decoding stops with a missing-field error.
         if (1 != (seenFields & 1)) {
-            Platform_commonKt.throwMissingFieldException(seenFields, 1, ProcessDetailsRoute$$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, ProcessDetailsRoute$$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.processId = processId;
@@ -47,7 +46,7 @@ public final class ProcessDetailsRoute implements NavKey {
 
     @Override
     public final String toString() {
-        return ObjectListKt$$ExternalSyntheticOutline0.m("ProcessDetailsRoute(processId=", this.processId, ")");
+        return "ProcessDetailsRoute(processId=" + this.processId + ")";
     }
 
     public ProcessDetailsRoute(long processId) {

@@ -5,10 +5,9 @@
  */
 package com.evdanex.tools.veltavik.ui;
 
-import androidx.collection.ObjectListKt$$ExternalSyntheticOutline0;
 import androidx.navigation3.runtime.NavKey;
 
-import kotlinx.serialization.internal.Platform_commonKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class ProcessEditRoute implements NavKey {
 
@@ -34,7 +33,7 @@ public final class ProcessEditRoute implements NavKey {
         // processId owns bit 0. A mask without it, for example 0 when the field never appeared,
         // raises the missing-field error instead of building a key.
         if (1 != (seenFields & 1)) {
-            Platform_commonKt.throwMissingFieldException(seenFields, 1, ProcessEditRoute$$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, ProcessEditRoute$$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.processId = processId;
@@ -47,7 +46,7 @@ public final class ProcessEditRoute implements NavKey {
 
     @Override
     public final String toString() {
-        return ObjectListKt$$ExternalSyntheticOutline0.m("ProcessEditRoute(processId=", this.processId, ")");
+        return "ProcessEditRoute(processId=" + this.processId + ")";
     }
 
     public ProcessEditRoute(long processId) {

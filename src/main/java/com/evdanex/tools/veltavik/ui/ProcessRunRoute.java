@@ -5,10 +5,9 @@
  */
 package com.evdanex.tools.veltavik.ui;
 
-import androidx.collection.ObjectListKt$$ExternalSyntheticOutline0;
 import androidx.navigation3.runtime.NavKey;
 
-import kotlinx.serialization.internal.Platform_commonKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class ProcessRunRoute implements NavKey {
 
@@ -34,7 +33,7 @@ public final class ProcessRunRoute implements NavKey {
         // Bit 0 records processId. When it is missing, as with a mask of 0 from an empty object,
         // construction fails with the missing-field error.
         if (1 != (seenFields & 1)) {
-            Platform_commonKt.throwMissingFieldException(seenFields, 1, ProcessRunRoute$$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, ProcessRunRoute$$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.processId = processId;
@@ -47,7 +46,7 @@ public final class ProcessRunRoute implements NavKey {
 
     @Override
     public final String toString() {
-        return ObjectListKt$$ExternalSyntheticOutline0.m("ProcessRunRoute(processId=", this.processId, ")");
+        return "ProcessRunRoute(processId=" + this.processId + ")";
     }
 
     public ProcessRunRoute(long processId) {
