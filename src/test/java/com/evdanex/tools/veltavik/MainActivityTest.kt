@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
+import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -26,6 +27,7 @@ import com.evdanex.tools.veltavik.data.persistence.tools.DEFAULT_PROCESS
 import com.evdanex.tools.veltavik.data.preferences.VeltaVikPreferencesManager
 import com.evdanex.tools.veltavik.ui.ThemeMode
 import java.io.File
+import java.time.Duration
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -54,7 +56,10 @@ class MainActivityTest {
     private fun stored() = runBlocking { repository.getAllProcesses() }
     private fun store(vararg processes: VeltaVikProcess) = runBlocking { processes.forEach { repository.insert(it) } }
 
-    private fun await(text: String) = rule.waitUntil(5000) {
+    // Results that resume on the main looper need it idled while waiting.
+    private fun until(condition: () -> Boolean) = rule.waitUntil(5000) { shadowOf(Looper.getMainLooper()).idle(); condition() }
+
+    private fun await(text: String) = until {
         rule.onAllNodesWithText(text, substring = true, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() ||
             rule.onAllNodesWithContentDescription(text, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
     }
@@ -132,12 +137,24 @@ class MainActivityTest {
         click("Edit")
         await("Delete")
         rule.onNodeWithTag("Process name").performTextReplacement("Side plank")
-        rule.waitUntil(5000) { stored().single().name == "Side plank" }
+        until { stored().single().name == "Side plank" }
         rule.onNodeWithTag("Metronome").performScrollTo().performClick()
-        rule.waitUntil(5000) { stored().single().hasSoundMetronome }
+        until { stored().single().hasSoundMetronome }
         back()
         await("Side plank")
         assertEquals("Side plank", stored().single().name)
+    }
+
+    @Test
+    fun runFromDetailsPausesResumesAndFinishes() {
+        store(DEFAULT_PROCESS.copy(name = "Plank", uid = 1, processDuration = 3.seconds, hasAutoChain = false, gotoId = null))
+        click("Plank")
+        click("Run")
+        click("Pause")
+        click("Resume")
+        await("Pause")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        await("Edit")
     }
 
     @Test
@@ -157,7 +174,7 @@ class MainActivityTest {
                 click("Other")
             }
             click("Delete")
-            rule.waitUntil(5000) { stored().size == 2 }
+            until { stored().size == 2 }
             await("Chained")
             // without relinking the chained process keeps its now dangling target
             assertEquals(if (relink) 2L else 1L, stored().single { it.name == "Chained" }.gotoId)
@@ -203,13 +220,13 @@ class MainActivityTest {
         menu("Export data")
         click("Export")
         answerDialog(file)
-        rule.waitUntil(5000) { file.readText().contains("Squats") }
+        until { file.readText().contains("Squats") }
         runBlocking { exported.forEach { repository.delete(it) } }
         menu("Import data")
         click("Select file")
         answerDialog(file)
         click("Import")
-        rule.waitUntil(5000) { stored().size == 2 }
+        until { stored().size == 2 }
         assertEquals(exported, stored())
     }
 
