@@ -43,7 +43,7 @@ class FileImportJob(
 
                 for (importProcess in processArrayList) {
                     if (importProcess.uid in existingProcessesUids) {
-                        val existingProcess = viewModel.repository.processDao.getVeltaVikProcess(importProcess.uid)
+                        val existingProcess = viewModel.repository.getProcessByUid(importProcess.uid)
                         // A matching uid that also compares equal with == counts as equal; any
                         // other uid match counts as different.
                         if (importProcess == existingProcess) {

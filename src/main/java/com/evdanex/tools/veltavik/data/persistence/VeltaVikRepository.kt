@@ -21,7 +21,9 @@ class VeltaVikRepository(val processDao: VeltaVikProcessDAO) {
 
     suspend fun getAllProcesses(): List<VeltaVikProcess> = processDao.getAllProcesses()
 
-    suspend fun doesProcessWithIdExist(uid: Long): Boolean = processDao.getVeltaVikProcess(uid) != null
+    suspend fun getProcessByUid(uid: Long): VeltaVikProcess? = processDao.getVeltaVikProcess(uid)
+
+    suspend fun doesProcessWithIdExist(uid: Long): Boolean = getProcessByUid(uid) != null
 
     suspend fun insert(process: VeltaVikProcess) = processDao.insert(process)
 

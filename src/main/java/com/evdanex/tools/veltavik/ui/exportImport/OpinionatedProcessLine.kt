@@ -6,6 +6,7 @@ package com.evdanex.tools.veltavik.ui.exportImport
 
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.ListItemDefaults
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import com.evdanex.tools.veltavik.data.persistence.VeltaVikProcess
@@ -13,8 +14,8 @@ import com.evdanex.tools.veltavik.data.persistence.VeltaVikProcess
 @Composable
 fun OpinionatedProcessLine(process: VeltaVikProcess, backgroundColor: Color) {
     ListItem(
-        headlineContent = { androidx.compose.material3.Text(process.name) },
-        supportingContent = { androidx.compose.material3.Text("${process.processDuration}/${process.intervalDuration}") },
+        headlineContent = { Text(process.name) },
+        supportingContent = { Text("${process.processDuration}/${process.intervalDuration}") },
         colors = ListItemDefaults.colors(containerColor = backgroundColor, headlineColor = Color.Black, supportingColor = Color.Black),
     )
 }

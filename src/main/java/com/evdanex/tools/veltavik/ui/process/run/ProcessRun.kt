@@ -70,12 +70,12 @@ fun ProcessRun(onFinish: () -> Unit, viewModel: ProcessRunViewModel) {
             Modifier.padding(padding).padding(16.dp).fillMaxSize(),
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
-            when (state) {
-                is ProcessRunUIState.ERROR -> BodyText((state as ProcessRunUIState.ERROR).message)
+            when (val current = state) {
+                is ProcessRunUIState.ERROR -> BodyText(current.message)
                 is ProcessRunUIState.LOADING -> {}
                 is ProcessRunUIState.SUCCESS -> {
-                    val action = success!!.displayAction
-                    HeaderText(action?.processName ?: success.process.name)
+                    val action = current.displayAction
+                    HeaderText(action?.processName ?: current.process.name)
                     when (action) {
                         is ProcessLeadInDisplayStepAction -> {
                             SmallBodyText("Lead-in")
@@ -88,14 +88,14 @@ fun ProcessRun(onFinish: () -> Unit, viewModel: ProcessRunViewModel) {
                         is ProcessDisplayStepAction -> {
                             val processTime = action.currentProcessTime.toLong()
                             val intervalTime = action.currentIntervalTime.toLong()
-                            BigTimerText(if (success.focusOnIntervalTime) intervalTime else processTime, true)
+                            BigTimerText(if (current.focusOnIntervalTime) intervalTime else processTime, true)
                             MediumTimerAndIntervalText(
-                                if (success.focusOnIntervalTime) processTime else intervalTime, false, action.processParameters
+                                if (current.focusOnIntervalTime) processTime else intervalTime, false, action.processParameters
                             )
                         }
                         else -> {}
                     }
-                    if (success.isPaused) PausedIcon(viewModel::pauseOrResume)
+                    if (current.isPaused) PausedIcon(viewModel::pauseOrResume)
                 }
             }
         }
