@@ -22,10 +22,12 @@ import androidx.compose.ui.test.performTextReplacement
 import androidx.core.view.WindowCompat
 import com.evdanex.tools.veltavik.data.persistence.VeltaVikProcess
 import com.evdanex.tools.veltavik.data.persistence.VeltaVikProcessDAO
+import com.evdanex.tools.veltavik.data.persistence.VeltaVikProcessRoomDatabase
 import com.evdanex.tools.veltavik.data.persistence.VeltaVikRepository
 import com.evdanex.tools.veltavik.data.persistence.tools.DEFAULT_PROCESS
 import com.evdanex.tools.veltavik.data.preferences.VeltaVikPreferencesManager
 import com.evdanex.tools.veltavik.ui.ThemeMode
+import dagger.hilt.android.internal.modules.ApplicationContextModule
 import java.io.File
 import java.time.Duration
 import kotlin.time.Duration.Companion.seconds
@@ -55,6 +57,12 @@ class MainActivityTest {
 
     private fun stored() = runBlocking { repository.getAllProcesses() }
     private fun store(vararg processes: VeltaVikProcess) = runBlocking { processes.forEach { repository.insert(it) } }
+
+    /** A first start seeds Process 1 and 2 (uids 1 and 2); tests with processes of their own remove them first. */
+    private fun removeSeed() {
+        until { stored().map { it.name } == listOf("Process 1", "Process 2") }
+        runBlocking { stored().forEach { repository.delete(it) } }
+    }
 
     // Results that resume on the main looper need it idled while waiting.
     private fun until(condition: () -> Boolean) = rule.waitUntil(5000) { shadowOf(Looper.getMainLooper()).idle(); condition() }
@@ -86,7 +94,7 @@ class MainActivityTest {
     /** The start command: prints the texts on screen and writes a screenshot. */
     @Test
     fun start() {
-        await("VeltaVik")
+        await("Process 2")
         println("Screen texts: " + texts())
         val file = File("target/screenshot.png")
         rule.runOnUiThread {
@@ -97,10 +105,24 @@ class MainActivityTest {
         }
         println("Screenshot: ${file.absolutePath}")
         assertTrue(file.length() > 0)
+        assertTrue(texts().containsAll(listOf("Process 1", "Process 2")))
+    }
+
+    @Test
+    fun secondStartOfTheSameDatabaseSeedsNothing() {
+        removeSeed()
+        val again = `DaggerVeltaVikApplication_HiltComponents_SingletonC$ComponentImpl`(ApplicationContextModule(rule.activity.application))
+        val dao = again.provideDaoProvider.get() as VeltaVikProcessDAO
+        assertTrue(runBlocking { dao.getAllProcesses() }.isEmpty())
+        // a seed would be stored in the background shortly after the database opens
+        Thread.sleep(500)
+        assertTrue(stored().isEmpty())
+        (again.provideAppDatabaseProvider.get() as VeltaVikProcessRoomDatabase).close()
     }
 
     @Test
     fun listShowsStoredProcessesAndOpensEachScreen() {
+        removeSeed()
         store(DEFAULT_PROCESS.copy(name = "Plank", uid = 1, hasAutoChain = false, gotoId = null),
             DEFAULT_PROCESS.copy(name = "Squats", uid = 2, processDuration = 60.seconds, hasAutoChain = true, gotoId = 1))
         await("Squats")
@@ -118,6 +140,7 @@ class MainActivityTest {
 
     @Test
     fun newProcessIsSavedAndListed() {
+        removeSeed()
         add()
         await("Save")
         rule.onNodeWithTag("Process name").performTextReplacement("Stretch")
@@ -131,6 +154,7 @@ class MainActivityTest {
 
     @Test
     fun detailsShowTheProcessAndEditChangesIt() {
+        removeSeed()
         store(DEFAULT_PROCESS.copy(name = "Plank", uid = 1, hasLeadIn = true, hasAutoChain = false, gotoId = null))
         click("Plank")
         await("Lead-in of 5 seconds")
@@ -147,6 +171,7 @@ class MainActivityTest {
 
     @Test
     fun runFromDetailsPausesResumesAndFinishes() {
+        removeSeed()
         store(DEFAULT_PROCESS.copy(name = "Plank", uid = 1, processDuration = 3.seconds, hasAutoChain = false, gotoId = null))
         click("Plank")
         click("Run")
@@ -159,6 +184,7 @@ class MainActivityTest {
 
     @Test
     fun deleteRelinksOrUnlinksTheChainedProcess() {
+        removeSeed()
         for (relink in listOf(true, false)) {
             runBlocking { stored().forEach { repository.delete(it) } }
             store(DEFAULT_PROCESS.copy(name = "Gone", uid = 1, hasAutoChain = false, gotoId = null),
@@ -214,6 +240,7 @@ class MainActivityTest {
 
     @Test
     fun exportedFileIsImportedBack() {
+        removeSeed()
         store(DEFAULT_PROCESS.copy(name = "Plank", uid = 1, gotoId = null), DEFAULT_PROCESS.copy(name = "Squats", uid = 2, gotoId = null))
         val exported = stored()
         val file = File.createTempFile("export", ".json")
