@@ -153,6 +153,42 @@ class MainActivityTest {
     }
 
     @Test
+    fun newProcessInExpertModeKeepsTheDefaultLeadInAndPause() {
+        removeSeed()
+        runBlocking { preferences.setExpertMode(true) }
+        try {
+            add()
+            await("Save")
+            for (switch in listOf("Lead-in before process", "Next Process", "Pause before going to the next process")) {
+                await(switch)
+                rule.onNodeWithTag(switch).performScrollTo().performClick()
+            }
+            click("Save")
+            until { stored().isNotEmpty() }
+            val process = stored().single()
+            // the millisecond fields start from the part below a second, so nothing is added
+            assertEquals(listOf(5.seconds, 5.seconds), listOf(process.leadInDuration, process.pauseDuration))
+        } finally {
+            // the preferences outlast the test
+            runBlocking { preferences.setExpertMode(false) }
+        }
+    }
+
+    @Test
+    fun leadInFieldOutlivesADurationTooLongForAnInt() {
+        removeSeed()
+        add()
+        await("Save")
+        rule.onNodeWithTag("Lead-in before process").performScrollTo().performClick()
+        await("Lead-in (seconds)")
+        rule.onNodeWithTag("Lead-in (seconds) seconds").performTextReplacement("12345678901")
+        rule.onNodeWithTag("Lead-in (seconds) seconds").performTextReplacement("7")
+        click("Save")
+        until { stored().isNotEmpty() }
+        assertEquals(7.seconds, stored().single().leadInDuration)
+    }
+
+    @Test
     fun detailsShowTheProcessAndEditChangesIt() {
         removeSeed()
         store(DEFAULT_PROCESS.copy(name = "Plank", uid = 1, hasLeadIn = true, hasAutoChain = false, gotoId = null))
@@ -198,6 +234,8 @@ class MainActivityTest {
                 rule.onNodeWithTag("Relink processes that go to this one").performClick()
                 click("Alternative process")
                 click("Other")
+                // choosing a process closes the menu
+                until { rule.onAllNodesWithText("None").fetchSemanticsNodes().isEmpty() }
             }
             click("Delete")
             until { stored().size == 2 }

@@ -8,11 +8,9 @@ package com.evdanex.tools.veltavik.data.persistence
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-import kotlinx.coroutines.flow.SharingConfig
-
 // Continuation state for the suspending doesProcessWithIdExist call.
 class VeltaVikProcessRepositoryDoesProcessWithIdExistContinuation(
-    val repository: SharingConfig,
+    val repository: VeltaVikRepository,
     completion: ContinuationImpl?,
 ) : ContinuationImpl(completion) {
     var label: Int = 0

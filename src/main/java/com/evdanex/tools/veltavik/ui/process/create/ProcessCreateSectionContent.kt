@@ -75,16 +75,18 @@ internal fun AnimatedVisibilityScope.ProcessCreateSectionContent(
 
                 state.value = state.value.copy(
                     leadInDuration = if (showDebugOptions) {
-                        // Debug mode: blank fields count as 0, and only all three being 0 clears
-                        // the duration; for example 1, 30 and 250 give 1 minute 30.25 seconds.
+                        // Debug mode: blank or unreadable fields count as 0, and only all three
+                        // being 0 clears the duration; for example 1, 30 and 250 give 1 minute
+                        // 30.25 seconds.
                         val tmpMinutes =
                             if (minute.text.isNotBlank()) minute.text.toString()
-                                .toInt() else 0
+                                .toIntOrNull() ?: 0 else 0
                         val tmpSeconds =
                             if (seconds.text.isNotBlank()) seconds.text.toString()
-                                .toInt() else 0
+                                .toIntOrNull() ?: 0 else 0
                         val tmpMillis =
-                            if (millis.text.isNotBlank()) millis.text.toString().toInt() else 0
+                            if (millis.text.isNotBlank()) millis.text.toString()
+                                .toIntOrNull() ?: 0 else 0
                         when {
                             tmpMillis == 0 && tmpSeconds == 0 && tmpMinutes == 0 -> null
                             else -> {
@@ -94,18 +96,18 @@ internal fun AnimatedVisibilityScope.ProcessCreateSectionContent(
                             }
                         }
                     } else {
-                        // Normal mode: a blank or zero seconds field stores null; otherwise the
-                        // minutes (blank as 0) are added to the seconds, and the millis field is
-                        // not read.
+                        // Normal mode: a blank, zero or unreadable seconds field stores null;
+                        // otherwise the minutes (blank or unreadable as 0) are added to the
+                        // seconds, and the millis field is not read.
                         when {
-                            seconds.text.isBlank() || seconds.text.toString()
-                                .toInt() == 0 -> null
+                            seconds.text.isBlank() || (seconds.text.toString()
+                                .toIntOrNull() ?: 0) == 0 -> null
 
                             else -> {
                                 val tmpMinutes =
                                     if (minute.text.isNotBlank()) minute.text.toString()
-                                        .toInt() else 0
-                                val tmpSeconds = seconds.text.toString().toInt()
+                                        .toIntOrNull() ?: 0 else 0
+                                val tmpSeconds = seconds.text.toString().toIntOrNull() ?: 0
 
                                 (tmpMinutes.toDuration(DurationUnit.MINUTES) + tmpSeconds.toDuration(
                                     DurationUnit.SECONDS
@@ -167,11 +169,11 @@ internal fun AnimatedVisibilityScope.ProcessCreatePauseContent(
         state.value = state.value.copy(
             pauseDuration = if (showDebugOptions) {
                 val tmpMinutes =
-                    if (minute.text.isNotBlank()) minute.text.toString().toInt() else 0
+                    if (minute.text.isNotBlank()) minute.text.toString().toIntOrNull() ?: 0 else 0
                 val tmpSeconds =
-                    if (seconds.text.isNotBlank()) seconds.text.toString().toInt() else 0
+                    if (seconds.text.isNotBlank()) seconds.text.toString().toIntOrNull() ?: 0 else 0
                 val tmpMillis =
-                    if (millis.text.isNotBlank()) millis.text.toString().toInt() else 0
+                    if (millis.text.isNotBlank()) millis.text.toString().toIntOrNull() ?: 0 else 0
                 when {
                     tmpMillis == 0 && tmpSeconds == 0 && tmpMinutes == 0 -> null
                     else -> {
@@ -182,13 +184,14 @@ internal fun AnimatedVisibilityScope.ProcessCreatePauseContent(
                 }
             } else {
                 when {
-                    seconds.text.isBlank() || seconds.text.toString().toInt() == 0 -> null
+                    seconds.text.isBlank() || (seconds.text.toString()
+                        .toIntOrNull() ?: 0) == 0 -> null
 
                     else -> {
                         val tmpMinutes =
                             if (minute.text.isNotBlank()) minute.text.toString()
-                                .toInt() else 0
-                        val tmpSeconds = seconds.text.toString().toInt()
+                                .toIntOrNull() ?: 0 else 0
+                        val tmpSeconds = seconds.text.toString().toIntOrNull() ?: 0
 
                         (tmpMinutes.toDuration(DurationUnit.MINUTES) + tmpSeconds.toDuration(
                             DurationUnit.SECONDS
