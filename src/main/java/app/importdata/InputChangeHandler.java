@@ -52,10 +52,15 @@ public final class InputChangeHandler implements UnaryFunction {
                 // typed.
                 stateHolder.setValue(raw);
                 // isDigitsOnly returns true for an empty string, hence the length test. "12a" is
-                // stored but not forwarded; "123" sends 123. Eleven digits pass both tests yet
-                // overflow parseInt and throw NumberFormatException.
+                // stored but not forwarded; "123" sends 123. Digits past the int range are stored
+                // but not forwarded either.
                 if (raw.length() > 0 && TextUtils.isDigitsOnly(raw)) {
-                    Integer intValue = Integer.parseInt((String) stateHolder.getValue());
+                    Integer intValue;
+                    try {
+                        intValue = Integer.parseInt((String) stateHolder.getValue());
+                    } catch (NumberFormatException outOfIntRange) {
+                        return UnitValue.INSTANCE;
+                    }
                     ((UnaryFunction) this.callback).invoke(intValue);
                 }
                 return UnitValue.INSTANCE;

@@ -813,11 +813,11 @@ fun ClickableFrame(modifier: Modifier, iconVisible: () -> Boolean, actionBack: B
                     // Evaluated at draw time on every draw, so visibility follows the offset
                     // without rebuilding the cached bitmap.
                     if (iconVisible()) {
-                        if (actionBack) {
+                        if (!actionBack) {
                             drawImage(handleImage)
                         } else {
-                            // Flips horizontally about the centre, turning the left-pointing shape
-                            // into the right-handed one.
+                            // Flips horizontally about the centre, turning the right-handed shape,
+                            // square corner at its top left, into the left-handed one.
                             scale(scaleX = -1f, scaleY = 1f) {
                                 drawImage(handleImage)
                             }
@@ -936,11 +936,13 @@ fun SetupPanel(
     overscrollEffect: OverscrollEffect? = rememberOverscrollEffect(),
     content: LazyGridScope.() -> Unit
 ) {
-    // Slots are recalculated only when columns or spacing change. Positions are computed
-    // left-to-right for whatever width the constraints give.
-    val slots = remember(columns, horizontalArrangement) {
+    // Slots are recalculated only when columns, spacing or padding change. Positions are computed
+    // left-to-right for the width the constraints give less the start and end padding.
+    val slots = remember(columns, horizontalArrangement, contentPadding) {
         GridSlotCache { constraints ->
-            val gridWidth = constraints.maxWidth
+            val gridWidth = constraints.maxWidth -
+                contentPadding.calculateStartPadding(LayoutDirection.Ltr).roundToPx() -
+                contentPadding.calculateEndPadding(LayoutDirection.Ltr).roundToPx()
             val sizes = with(columns) {
                 calculateCrossAxisCellSizes(gridWidth, horizontalArrangement.spacing.roundToPx())
             }.toIntArray()

@@ -13,10 +13,10 @@ import graphics.Color;
 import graphics.SolidColor;
 import path.PathBuilder;
 import vector.CurveTo;
-import vector.HorizontalTo;
 import vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.VectorDefaults;
+import vector.VerticalTo;
 import icons.Dispatcher;
 import core.Unit;
 
@@ -405,11 +405,11 @@ public final class ActionComposable implements BinaryFunction {
                         SolidColor solidColor3 = new SolidColor(Color.Black);
                         PathBuilder pathBuilder3 = new PathBuilder(3, false);
                         pathBuilder3.moveTo(3.0f, 17.25f);
-                        // Shared with pathBuilder3, so the HorizontalTo added here sits between
+                        // Shared with pathBuilder3, so the VerticalTo added here sits between
                         // the moveTo and the horizontalLineTo call. The order of these lines
                         // defines the outline.
                         ArrayList arrayList2 = pathBuilder3.nodes;
-                        arrayList2.add(new HorizontalTo(21.0f));
+                        arrayList2.add(new VerticalTo(21.0f));
                         pathBuilder3.horizontalLineTo(3.75f);
                         pathBuilder3.lineTo(17.81f, 9.94f);
                         pathBuilder3.lineToRelative(-3.75f, -3.75f);
