@@ -10,20 +10,20 @@ import io.github.vinceglb.filekit.readString
 import kotlinx.serialization.json.Json
 
 class FileImportJob(
-    private val repository: PlatformFile,
+    private val file: PlatformFile,
     private val viewModel: ImportDataViewModel
 ) {
     suspend fun run() {
         try {
             // The file is read as UTF-8 text.
-            val fileContent = repository.readString()
+            val fileContent = file.readString()
             Log.d("ImportDataVM", "File content: '${fileContent}'")
 
             // The same RootData that export writes; a document that is only null decodes to null.
-            val processArrayList = Json.decodeFromString<RootData?>(fileContent)?.processes
+            val processesInFile = Json.decodeFromString<RootData?>(fileContent)?.processes
             // a document that decodes to null leaves nothing to analyse
-            if (processArrayList != null) {
-                viewModel._processesInFile.value = processArrayList
+            if (processesInFile != null) {
+                viewModel._processesInFile.value = processesInFile
 
                 val existingProcessesUids = ArrayList<Long>()
                 viewModel.repository.processDao.getAllProcesses().also {
@@ -41,7 +41,7 @@ class FileImportJob(
                 viewModel._differentProcesses.value = emptyList()
                 viewModel._newProcesses.value = emptyList()
 
-                for (importProcess in processArrayList) {
+                for (importProcess in processesInFile) {
                     if (importProcess.uid in existingProcessesUids) {
                         val existingProcess = viewModel.repository.getProcessByUid(importProcess.uid)
                         // A matching uid that also compares equal with == counts as equal; any

@@ -52,7 +52,7 @@ class `DaggerVeltaVikApplication_HiltComponents_SingletonC$ViewModelCImpl`(
 
   @JvmField val processEditViewModelFactoryProvider: Provider<Any>
 
-  @JvmField val factoryProvider: Provider<Any>
+  @JvmField val processRunViewModelFactoryProvider: Provider<Any>
 
   init {
     // SingleCheck memoizes without locking, so concurrent first calls may each build a holder;
@@ -63,7 +63,7 @@ class `DaggerVeltaVikApplication_HiltComponents_SingletonC$ViewModelCImpl`(
         this, 7))
     this.processEditViewModelFactoryProvider = SingleCheck.provider<Any>(`DaggerVeltaVikApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingProvider`(componentImpl,
         this, 8))
-    this.factoryProvider = SingleCheck.provider<Any>(`DaggerVeltaVikApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingProvider`(componentImpl, this,
+    this.processRunViewModelFactoryProvider = SingleCheck.provider<Any>(`DaggerVeltaVikApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingProvider`(componentImpl, this,
         9))
   }
 
@@ -90,7 +90,7 @@ class `DaggerVeltaVikApplication_HiltComponents_SingletonC$ViewModelCImpl`(
           .put("com.evdanex.tools.veltavik.ui.process.edit.ProcessDeleteViewModel", processDeleteViewModelFactoryProvider.get())
           .put("com.evdanex.tools.veltavik.ui.process.details.ProcessDetailsViewModel", processDetailsViewModelFactoryProvider.get())
           .put("com.evdanex.tools.veltavik.ui.process.edit.ProcessEditViewModel", processEditViewModelFactoryProvider.get())
-          .put("com.evdanex.tools.veltavik.ui.process.run.ProcessRunViewModel", factoryProvider.get())
+          .put("com.evdanex.tools.veltavik.ui.process.run.ProcessRunViewModel", processRunViewModelFactoryProvider.get())
           .build())
 
   @Suppress("UNCHECKED_CAST")

@@ -18,15 +18,15 @@ import kotlin.time.Duration.Companion.seconds
 // Reads the duration currently entered, either as minutes plus seconds or as plain seconds
 private fun snapshotTimesTabState(
     useMinutesWhenEditingDurations: Boolean,
-    processTimeMinutesFieldState: TextFieldState,
-    processTimeSecondsFieldState: TextFieldState,
-    processTimeFieldState: TextFieldState,
+    minutesFieldState: TextFieldState,
+    secondsFieldState: TextFieldState,
+    plainSecondsFieldState: TextFieldState,
 ): Duration =
     if (useMinutesWhenEditingDurations) {
-        (processTimeMinutesFieldState.text.toString().toLongOrNull() ?: 0L).minutes +
-            (processTimeSecondsFieldState.text.toString().toLongOrNull() ?: 0L).seconds
+        (minutesFieldState.text.toString().toLongOrNull() ?: 0L).minutes +
+            (secondsFieldState.text.toString().toLongOrNull() ?: 0L).seconds
     } else {
-        (processTimeFieldState.text.toString().toLongOrNull() ?: 0L).seconds
+        (plainSecondsFieldState.text.toString().toLongOrNull() ?: 0L).seconds
     }
 
 /**
@@ -37,9 +37,9 @@ private fun snapshotTimesTabState(
  */
 fun collectProcessTimeDefault(
     useMinutesWhenEditingDurations: Boolean,
-    processTimeMinutesFieldState: TextFieldState,
-    processTimeSecondsFieldState: TextFieldState,
-    processTimeFieldState: TextFieldState,
+    minutesFieldState: TextFieldState,
+    secondsFieldState: TextFieldState,
+    plainSecondsFieldState: TextFieldState,
     onEvent: (SettingsEvent) -> Unit,
 ): suspend CoroutineScope.() -> Unit = {
     snapshotFlow {
@@ -47,9 +47,9 @@ fun collectProcessTimeDefault(
         // while minutes "2" and seconds "x" give 120 seconds.
         snapshotTimesTabState(
             useMinutesWhenEditingDurations,
-            processTimeMinutesFieldState,
-            processTimeSecondsFieldState,
-            processTimeFieldState
+            minutesFieldState,
+            secondsFieldState,
+            plainSecondsFieldState
         )
     }.collectLatest { onEvent(SettingsEvent.SetDefaultProcessTime(it)) }
 }
@@ -60,51 +60,51 @@ fun collectProcessTimeDefault(
  */
 fun collectIntervalTimeDefault(
     useMinutesWhenEditingDurations: Boolean,
-    processTimeMinutesFieldState: TextFieldState,
-    processTimeSecondsFieldState: TextFieldState,
-    processTimeFieldState: TextFieldState,
+    minutesFieldState: TextFieldState,
+    secondsFieldState: TextFieldState,
+    plainSecondsFieldState: TextFieldState,
     onEvent: (SettingsEvent) -> Unit,
 ): suspend CoroutineScope.() -> Unit = {
     snapshotFlow {
         snapshotTimesTabState(
             useMinutesWhenEditingDurations,
-            processTimeMinutesFieldState,
-            processTimeSecondsFieldState,
-            processTimeFieldState
+            minutesFieldState,
+            secondsFieldState,
+            plainSecondsFieldState
         )
     }.collectLatest { onEvent(SettingsEvent.SetDefaultIntervalTime(it)) }
 }
 
 fun collectLeadInTimeDefault(
     useMinutesWhenEditingDurations: Boolean,
-    processTimeMinutesFieldState: TextFieldState,
-    processTimeSecondsFieldState: TextFieldState,
-    processTimeFieldState: TextFieldState,
+    minutesFieldState: TextFieldState,
+    secondsFieldState: TextFieldState,
+    plainSecondsFieldState: TextFieldState,
     onEvent: (SettingsEvent) -> Unit,
 ): suspend CoroutineScope.() -> Unit = {
     snapshotFlow {
         snapshotTimesTabState(
             useMinutesWhenEditingDurations,
-            processTimeMinutesFieldState,
-            processTimeSecondsFieldState,
-            processTimeFieldState
+            minutesFieldState,
+            secondsFieldState,
+            plainSecondsFieldState
         )
     }.collectLatest { onEvent(SettingsEvent.SetDefaultLeadInTime(it)) }
 }
 
 fun collectPauseTimeDefault(
     useMinutesWhenEditingDurations: Boolean,
-    processTimeMinutesFieldState: TextFieldState,
-    processTimeSecondsFieldState: TextFieldState,
-    processTimeFieldState: TextFieldState,
+    minutesFieldState: TextFieldState,
+    secondsFieldState: TextFieldState,
+    plainSecondsFieldState: TextFieldState,
     onEvent: (SettingsEvent) -> Unit,
 ): suspend CoroutineScope.() -> Unit = {
     snapshotFlow {
         snapshotTimesTabState(
             useMinutesWhenEditingDurations,
-            processTimeMinutesFieldState,
-            processTimeSecondsFieldState,
-            processTimeFieldState
+            minutesFieldState,
+            secondsFieldState,
+            plainSecondsFieldState
         )
     }.collectLatest { onEvent(SettingsEvent.SetDefaultPauseTime(it)) }
 }

@@ -34,10 +34,7 @@ internal class ProcessCreateLeadInDurationUpdate
     }
 }
 
-/**
- * Despite its general name, it writes only pauseDuration.
- */
-internal class ProcessCreateDurationUpdate
+internal class ProcessCreatePauseDurationUpdate
     (private val processState: MutableState<VeltaVikProcess>) : suspend (Duration) -> Unit {
 
     override suspend fun invoke(pause: Duration) {

@@ -39,11 +39,11 @@ public final class ProcessDetailsViewModel extends ViewModel {
     }
 
     @AssistedInject
-    public ProcessDetailsViewModel(@Assisted long processId, VeltaVikPreferencesManager veltaVikPreferencesManager, VeltaVikRepository processRepositoryImpl) {
+    public ProcessDetailsViewModel(@Assisted long processId, VeltaVikPreferencesManager veltaVikPreferencesManager, VeltaVikRepository processRepository) {
         // The id fixes which process observeProcess watches for the view model's whole life.
         this.processId = processId;
-        Flow<VeltaVikProcess> observe = processRepositoryImpl.observeProcess(this.processId);
-        Flow<List<VeltaVikProcess>> contextFlow = processRepositoryImpl.getContext();
+        Flow<VeltaVikProcess> observe = processRepository.observeProcess(this.processId);
+        Flow<List<VeltaVikProcess>> contextFlow = processRepository.getContext();
         Flow<UserEditableSettings> userEditablePreferences = veltaVikPreferencesManager.getUserEditablePreferences();
         Flow<ProcessDetailsUIState> combine = FlowKt.combine(observe, contextFlow, userEditablePreferences,
                 (process, processes, prefs, continuation) -> toUIState(process, processes, prefs));
