@@ -1,6 +1,6 @@
 /*
  * Hilt base of MainActivity: holds the activity's component manager, injects the activity once its
- * context is available (Hilt_MainActivity$1), keeps the saved-state holder of the retained
+ * context is available (Hilt_MainActivityContextListener), keeps the saved-state holder of the retained
  * component and hands out Hilt's view model factory.
  */
 package com.evdanex.tools.veltavik;
@@ -21,7 +21,7 @@ public abstract class Hilt_MainActivity extends ComponentActivity implements Gen
     public boolean injected = false;
 
     Hilt_MainActivity() {
-        addOnContextAvailableListener(new Hilt_MainActivity$1((MainActivity) this));
+        addOnContextAvailableListener(new Hilt_MainActivityContextListener((MainActivity) this));
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class VeltaVikApplication extends Application implements GeneratedC
         return this.componentManager.generatedComponent();
     }
 
-    public final void onCreate$com$evdanex$tools$veltavik$Hilt_VeltaVikApplication() {
+    public final void injectAndCreate() {
         if (!this.injected) {
             // Flipped before the component is fetched, so a repeat call does nothing here.
             this.injected = true;
@@ -36,6 +36,6 @@ public final class VeltaVikApplication extends Application implements GeneratedC
 
     @Override // android.app.Application
     public final void onCreate() {
-        onCreate$com$evdanex$tools$veltavik$Hilt_VeltaVikApplication();
+        injectAndCreate();
     }
 }

@@ -8,14 +8,14 @@ package com.evdanex.tools.veltavik.data;
 import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-public final class MigrationsKt$MIGRATION_2_3$1 extends Migration {
-    public final byte $r8$classId;
+public final class VeltaVikProcessMigration extends Migration {
+    public final byte stepId;
     public final byte endVersion;
     public final byte startVersion;
 
-    public MigrationsKt$MIGRATION_2_3$1(int startVersion, int endVersion, byte classId) {
+    public VeltaVikProcessMigration(int startVersion, int endVersion, byte stepId) {
         super(startVersion, endVersion);
-        this.$r8$classId = classId;
+        this.stepId = stepId;
         // Versions are narrowed to byte, so the values used here (2 to 7) fit unchanged.
         this.startVersion = (byte) startVersion;
         this.endVersion = (byte) endVersion;
@@ -23,7 +23,7 @@ public final class MigrationsKt$MIGRATION_2_3$1 extends Migration {
 
     @Override
     public void migrate(SupportSQLiteDatabase db) {
-        switch ($r8$classId) {
+        switch (stepId) {
             case 0:
                 db.execSQL("ALTER TABLE `VeltaVikProcess` ADD COLUMN `has_lead_in` INTEGER NOT NULL DEFAULT 0");
                 db.execSQL("ALTER TABLE `VeltaVikProcess` ADD COLUMN `lead_in_seconds` INTEGER");
