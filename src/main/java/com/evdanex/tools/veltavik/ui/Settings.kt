@@ -86,7 +86,7 @@ private fun SettingsContent(state: SettingsUIState.SUCCESS, onEvent: (SettingsEv
         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
         modifier = Modifier.testTag("Number of pre-beeps"),
     )
-    if (Build.VERSION.SDK_INT >= 31) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
         TextAndSwitch("Vibrate when playing sounds", settings.vibrateEnabled) { onEvent(SettingsEvent.SetVibrateEnabled(it)) }
     }
     DefaultSpacer()

@@ -1,5 +1,5 @@
 /*
- * Holds small Context-bound actions selected by $id: ids 0 and 2 open two web pages through an
+ * Holds small Context-bound actions selected by id: ids 0 and 2 open two web pages through an
  * ACTION_VIEW intent, id 1 returns the File where the preferences DataStore lives, and any other
  * id shows a long toast reporting a finished export. Only id 1 returns something other than Unit.
  */
@@ -18,48 +18,38 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class AboutActionLambda implements Function0 {
-    public final byte $id;
+    public final byte id;
     public final Context context;
 
     /**
      * The data-store delegate is ignored; this constructor always builds the id-1 file lookup.
      */
     public AboutActionLambda(Context context, PreferenceDataStoreSingletonDelegate preferenceDataStoreSingletonDelegate) {
-        this.$id = 1;
+        this.id = 1;
         this.context = context;
     }
 
-    public AboutActionLambda(Context context, byte b) {
-        this.$id = b;
+    public AboutActionLambda(Context context, byte id) {
+        this.id = id;
         this.context = context;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
-        switch (this.$id) {
+        switch (this.id) {
             case 0:
-                Context context = this.context;
-                Uri parse = Uri.parse("https://developer.example/software/android/veltavik/");
-                parse.getClass();
-                Intent intent = new Intent("android.intent.action.VIEW", parse);
-                context.startActivity(intent);
-                return unit;
+                this.context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://developer.example/software/android/veltavik/")));
+                return Unit.INSTANCE;
             case 1:
                 // Resolves under the application context's files directory, giving
                 // filesDir/datastore/preferences.preferences_pb whichever Context was captured.
                 return new File(this.context.getApplicationContext().getFilesDir(), "datastore/" + "preferences.preferences_pb");
             case 2:
-                Context context2 = this.context;
-                Uri parse2 = Uri.parse("https://developer.example/software/android/veltavik/manual/");
-                parse2.getClass();
-                Intent intent2 = new Intent("android.intent.action.VIEW", parse2);
-                context2.startActivity(intent2);
-                return unit;
+                this.context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://developer.example/software/android/veltavik/manual/")));
+                return Unit.INSTANCE;
             default:
-                // Duration 1 is Toast.LENGTH_LONG.
-                Toast.makeText(this.context, "Data exported successfully", 1).show();
-                return unit;
+                Toast.makeText(this.context, "Data exported successfully", Toast.LENGTH_LONG).show();
+                return Unit.INSTANCE;
         }
     }
 }
