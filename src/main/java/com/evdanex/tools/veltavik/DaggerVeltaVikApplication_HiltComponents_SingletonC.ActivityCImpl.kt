@@ -27,17 +27,16 @@ class `DaggerVeltaVikApplication_HiltComponents_SingletonC$ActivityCImpl`(
     // The capacity of 10 matches the ten put calls below, so the builder is sized for all of them
     // up front.
     val builder = MapBuilder.newMapBuilder<String, Boolean>(10)
-            val b = true
-            builder.put("com.evdanex.tools.veltavik.ui.exportImport.ExportDataViewModel", b)
-            builder.put("com.evdanex.tools.veltavik.ui.exportImport.ImportDataViewModel", b)
-            builder.put("com.evdanex.tools.veltavik.ui.MainViewModel", b)
-            builder.put("com.evdanex.tools.veltavik.ui.process.create.ProcessCreateViewModel", b)
-            builder.put("com.evdanex.tools.veltavik.ui.process.edit.ProcessDeleteViewModel", b)
-            builder.put("com.evdanex.tools.veltavik.ui.process.details.ProcessDetailsViewModel", b)
-            builder.put("com.evdanex.tools.veltavik.ui.process.edit.ProcessEditViewModel", b)
-            builder.put("com.evdanex.tools.veltavik.ui.process.list.ProcessListViewModel", b)
-            builder.put("com.evdanex.tools.veltavik.ui.process.run.ProcessRunViewModel", b)
-            builder.put("com.evdanex.tools.veltavik.ui.settings.SettingsViewModel", b)
+            builder.put("com.evdanex.tools.veltavik.ui.exportImport.ExportDataViewModel", true)
+            builder.put("com.evdanex.tools.veltavik.ui.exportImport.ImportDataViewModel", true)
+            builder.put("com.evdanex.tools.veltavik.ui.MainViewModel", true)
+            builder.put("com.evdanex.tools.veltavik.ui.process.create.ProcessCreateViewModel", true)
+            builder.put("com.evdanex.tools.veltavik.ui.process.edit.ProcessDeleteViewModel", true)
+            builder.put("com.evdanex.tools.veltavik.ui.process.details.ProcessDetailsViewModel", true)
+            builder.put("com.evdanex.tools.veltavik.ui.process.edit.ProcessEditViewModel", true)
+            builder.put("com.evdanex.tools.veltavik.ui.process.list.ProcessListViewModel", true)
+            builder.put("com.evdanex.tools.veltavik.ui.process.run.ProcessRunViewModel", true)
+            builder.put("com.evdanex.tools.veltavik.ui.settings.SettingsViewModel", true)
             // The map is read-only, so holders of the key map cannot add or remove entries.
             return LazyClassKeyMap.of(builder.build())
   }

@@ -27,10 +27,10 @@ class `DaggerVeltaVikApplication_HiltComponents_SingletonC$ActivityRetainedCImpl
   @JvmField val provideNavigatorProvider: Provider<Any>
 
   init {
-    this.provideActivityRetainedLifecycleProvider = (DoubleCheck.provider<Any>(`DaggerVeltaVikApplication_HiltComponents_SingletonC$ActivityRetainedCImpl$SwitchingProvider`(0)))
+    this.provideActivityRetainedLifecycleProvider = DoubleCheck.provider<Any>(`DaggerVeltaVikApplication_HiltComponents_SingletonC$ActivityRetainedCImpl$SwitchingProvider`(0))
     // Id 1 selects the Navigator branch of the switching provider; id 0 on the line above selects
     // the retained lifecycle.
-    this.provideNavigatorProvider = (DoubleCheck.provider<Any>(`DaggerVeltaVikApplication_HiltComponents_SingletonC$ActivityRetainedCImpl$SwitchingProvider`(1)))
+    this.provideNavigatorProvider = DoubleCheck.provider<Any>(`DaggerVeltaVikApplication_HiltComponents_SingletonC$ActivityRetainedCImpl$SwitchingProvider`(1))
   }
 
   override fun activityComponentBuilder(): ActivityComponentBuilder = object : ActivityComponentBuilder {

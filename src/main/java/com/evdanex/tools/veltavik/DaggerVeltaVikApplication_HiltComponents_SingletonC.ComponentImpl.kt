@@ -33,17 +33,15 @@ class `DaggerVeltaVikApplication_HiltComponents_SingletonC$ComponentImpl`(
   @JvmField val veltaVikPreferencesManagerProvider: Provider<Any>
 
   init {
-    this.provideDaoProvider = (DelegateFactory())
-    this.provideAppDatabaseProvider = (DoubleCheck.provider<Any>(`DaggerVeltaVikApplication_HiltComponents_SingletonC$ComponentImpl$SwitchingProvider`(this,
-        1)))
-    val provideDaoProvider = this.provideDaoProvider
-    val provider = DoubleCheck.provider<Any>(`DaggerVeltaVikApplication_HiltComponents_SingletonC$ComponentImpl$SwitchingProvider`(this,
-        0))
+    this.provideDaoProvider = DelegateFactory()
+    this.provideAppDatabaseProvider = DoubleCheck.provider<Any>(`DaggerVeltaVikApplication_HiltComponents_SingletonC$ComponentImpl$SwitchingProvider`(this,
+        1))
     // Setting the delegate only after the database provider exists lets both providers refer to
     // each other without either one being resolved during construction. It may only be set once.
-    DelegateFactory.setDelegate(provideDaoProvider, provider)
-    this.veltaVikPreferencesManagerProvider = (DoubleCheck.provider<Any>(`DaggerVeltaVikApplication_HiltComponents_SingletonC$ComponentImpl$SwitchingProvider`(this,
-        2)))
+    DelegateFactory.setDelegate(this.provideDaoProvider, DoubleCheck.provider<Any>(`DaggerVeltaVikApplication_HiltComponents_SingletonC$ComponentImpl$SwitchingProvider`(this,
+        0)))
+    this.veltaVikPreferencesManagerProvider = DoubleCheck.provider<Any>(`DaggerVeltaVikApplication_HiltComponents_SingletonC$ComponentImpl$SwitchingProvider`(this,
+        2))
   }
 
   override fun retainedComponentBuilder(): ActivityRetainedComponentBuilder = object : ActivityRetainedComponentBuilder {

@@ -16,7 +16,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
 
 public final class AboutRoute implements NavKey {
-    public static final Lazy $cachedSerializer$delegate;
+    public static final Lazy cachedSerializer;
     public static final AboutRoute INSTANCE = new AboutRoute();
 
     @Override
@@ -30,7 +30,7 @@ public final class AboutRoute implements NavKey {
     }
 
     public final KSerializer serializer() {
-        return (KSerializer) $cachedSerializer$delegate.getValue();
+        return (KSerializer) cachedSerializer.getValue();
     }
 
     @Override
@@ -39,10 +39,8 @@ public final class AboutRoute implements NavKey {
     }
 
     static {
-        Lazy lazy;
         // The serializer is built on the first serializer() call and then cached. In PUBLICATION
         // mode, racing first calls may each run the initializer, but only one result is kept.
-        lazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ObjectSerializer<>("com.evdanex.tools.veltavik.ui.AboutRoute", INSTANCE, new Annotation[0]));
-        $cachedSerializer$delegate = lazy;
+        cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ObjectSerializer<>("com.evdanex.tools.veltavik.ui.AboutRoute", INSTANCE, new Annotation[0]));
     }
 }

@@ -16,7 +16,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
 
 public final class ExportDataRoute implements NavKey {
-    public static final Lazy $cachedSerializer$delegate;
+    public static final Lazy cachedSerializer;
     public static final ExportDataRoute INSTANCE = new ExportDataRoute();
 
     @Override
@@ -30,7 +30,7 @@ public final class ExportDataRoute implements NavKey {
     }
 
     public final KSerializer serializer() {
-        return (KSerializer) $cachedSerializer$delegate.getValue();
+        return (KSerializer) cachedSerializer.getValue();
     }
 
     @Override
@@ -39,10 +39,8 @@ public final class ExportDataRoute implements NavKey {
     }
 
     static {
-        Lazy lazy;
         // The serializer is created lazily and then reused. Concurrent first calls may both build
         // it, but every caller receives the one published value.
-        lazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ObjectSerializer<>("com.evdanex.tools.veltavik.ui.ExportDataRoute", INSTANCE, new Annotation[0]));
-        $cachedSerializer$delegate = lazy;
+        cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ObjectSerializer<>("com.evdanex.tools.veltavik.ui.ExportDataRoute", INSTANCE, new Annotation[0]));
     }
 }

@@ -15,7 +15,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
 
 public final class HomeRoute implements NavKey {
-    public static final Lazy $cachedSerializer$delegate;
+    public static final Lazy cachedSerializer;
     public static final HomeRoute INSTANCE = new HomeRoute();
 
     @Override
@@ -29,7 +29,7 @@ public final class HomeRoute implements NavKey {
     }
 
     public final KSerializer serializer() {
-        return (KSerializer) $cachedSerializer$delegate.getValue();
+        return (KSerializer) cachedSerializer.getValue();
     }
 
     @Override
@@ -38,10 +38,8 @@ public final class HomeRoute implements NavKey {
     }
 
     static {
-        Lazy lazy;
         // The serializer is made on first use and cached. In PUBLICATION mode, racing threads may
         // each run the initializer, but only one value is ever stored and returned.
-        lazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ObjectSerializer<>("com.evdanex.tools.veltavik.ui.HomeRoute", INSTANCE, new Annotation[0]));
-        $cachedSerializer$delegate = lazy;
+        cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ObjectSerializer<>("com.evdanex.tools.veltavik.ui.HomeRoute", INSTANCE, new Annotation[0]));
     }
 }

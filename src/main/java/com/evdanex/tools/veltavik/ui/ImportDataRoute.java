@@ -16,7 +16,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
 
 public final class ImportDataRoute implements NavKey {
-    public static final Lazy $cachedSerializer$delegate;
+    public static final Lazy cachedSerializer;
     public static final ImportDataRoute INSTANCE = new ImportDataRoute();
 
     @Override
@@ -30,7 +30,7 @@ public final class ImportDataRoute implements NavKey {
     }
 
     public final KSerializer serializer() {
-        return (KSerializer) $cachedSerializer$delegate.getValue();
+        return (KSerializer) cachedSerializer.getValue();
     }
 
     @Override
@@ -39,10 +39,8 @@ public final class ImportDataRoute implements NavKey {
     }
 
     static {
-        Lazy lazy;
         // Builds the serializer lazily and caches it. Racing first calls may each construct one,
         // but all callers end up with the single value that was published.
-        lazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ObjectSerializer<>("com.evdanex.tools.veltavik.ui.ImportDataRoute", INSTANCE, new Annotation[0]));
-        $cachedSerializer$delegate = lazy;
+        cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ObjectSerializer<>("com.evdanex.tools.veltavik.ui.ImportDataRoute", INSTANCE, new Annotation[0]));
     }
 }

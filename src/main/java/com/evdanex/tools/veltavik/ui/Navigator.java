@@ -4,9 +4,9 @@
  */
 package com.evdanex.tools.veltavik.ui;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
-import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
 import timber.log.Timber;
@@ -15,19 +15,11 @@ public final class Navigator {
     public final SnapshotStateList<Object> backStack;
 
     public Navigator(HomeRoute startRoute) {
-        Object[] routes = {startRoute};
-        SnapshotStateList list = new SnapshotStateList();
-        list.addAll(ArraysKt.toList(routes));
-        this.backStack = list;
+        this.backStack = SnapshotStateKt.<Object>mutableStateListOf(startRoute);
     }
 
     public final boolean canGoBack() {
-        Timber.Forest forest = Timber.Forest;
-        this.backStack.size();
-        this.backStack.toString();
-        Object[] args = new Object[0];
-        forest.getClass();
-        forest.d("backStack: " + this.backStack, args);
+        Timber.Forest.d("backStack: " + this.backStack);
         // Returns true only with two or more entries. For example, [Home, About] gives true and
         // [Home] gives false.
         return this.backStack.size() > 1;

@@ -15,7 +15,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
 
 public final class ProcessCreateRoute implements NavKey {
-    public static final Lazy $cachedSerializer$delegate;
+    public static final Lazy cachedSerializer;
     public static final ProcessCreateRoute INSTANCE = new ProcessCreateRoute();
 
     @Override
@@ -29,7 +29,7 @@ public final class ProcessCreateRoute implements NavKey {
     }
 
     public final KSerializer serializer() {
-        return (KSerializer) $cachedSerializer$delegate.getValue();
+        return (KSerializer) cachedSerializer.getValue();
     }
 
     @Override
@@ -38,10 +38,8 @@ public final class ProcessCreateRoute implements NavKey {
     }
 
     static {
-        Lazy lazy;
         // Lazy initialization in PUBLICATION mode: concurrent first calls may each run the
         // initializer, but only one serializer is kept and returned afterwards.
-        lazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ObjectSerializer<>("com.evdanex.tools.veltavik.ui.ProcessCreateRoute", INSTANCE, new Annotation[0]));
-        $cachedSerializer$delegate = lazy;
+        cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ObjectSerializer<>("com.evdanex.tools.veltavik.ui.ProcessCreateRoute", INSTANCE, new Annotation[0]));
     }
 }

@@ -25,31 +25,29 @@ public final class ProcessDeleteRoute$$serializer implements GeneratedSerializer
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        long j;
-        SerialDescriptor serialDescriptor = descriptor;
         // All element reads go through this structure decoder, which is closed with endStructure
         // once the loop ends.
-        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-        j = 0;
-        boolean z = true;
-        int i = 0;
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
+        long processId = 0;
+        boolean reading = true;
+        int seenFields = 0;
         // The loop runs until the decoder reports -1 for end. Index 0 reads the id and sets bit 0
         // of the mask, and any other index raises an unknown-field error.
-        while (z) {
-            int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
-            if (decodeElementIndex == -1) {
-                z = false;
-            } else if (decodeElementIndex == 0) {
-                j = beginStructure.decodeLongElement(serialDescriptor, 0);
-                i = 1;
+        while (reading) {
+            int index = composite.decodeElementIndex(descriptor);
+            if (index == -1) {
+                reading = false;
+            } else if (index == 0) {
+                processId = composite.decodeLongElement(descriptor, 0);
+                seenFields = 1;
             } else {
-                throw new UnknownFieldException(decodeElementIndex);
+                throw new UnknownFieldException(index);
             }
         }
-        beginStructure.endStructure(serialDescriptor);
+        composite.endStructure(descriptor);
         // If processId never appeared, as with input {}, the mask stays 0 and the constructor
         // throws a missing-field error. When the key repeats, the last value read is kept.
-        return new ProcessDeleteRoute(i, j);
+        return new ProcessDeleteRoute(seenFields, processId);
     }
 
     @Override
@@ -61,11 +59,10 @@ public final class ProcessDeleteRoute$$serializer implements GeneratedSerializer
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         ProcessDeleteRoute value = (ProcessDeleteRoute) obj;
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
         // The id is written as element 0, which the descriptor names processId.
-        beginStructure.encodeLongElement(serialDescriptor, 0, value.processId);
-        beginStructure.endStructure(serialDescriptor);
+        composite.encodeLongElement(descriptor, 0, value.processId);
+        composite.endStructure(descriptor);
     }
 
     @Override
@@ -74,9 +71,8 @@ public final class ProcessDeleteRoute$$serializer implements GeneratedSerializer
     }
 
     static {
-        ProcessDeleteRoute$$serializer processDeleteRoute$$serializer = new ProcessDeleteRoute$$serializer();
-        INSTANCE = processDeleteRoute$$serializer;
-        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.evdanex.tools.veltavik.ui.ProcessDeleteRoute", processDeleteRoute$$serializer, 1);
+        INSTANCE = new ProcessDeleteRoute$$serializer();
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.evdanex.tools.veltavik.ui.ProcessDeleteRoute", INSTANCE, 1);
         // false marks the element as required, which is why decoding fails when it is absent.
         pluginGeneratedSerialDescriptor.addElement("processId", false);
         descriptor = pluginGeneratedSerialDescriptor;

@@ -23,9 +23,8 @@ public final class ProcessDetailsRoute$$serializer implements GeneratedSerialize
     private static final SerialDescriptor descriptor;
 
     static {
-        ProcessDetailsRoute$$serializer processDetailsRoute$$serializer = new ProcessDetailsRoute$$serializer();
-        INSTANCE = processDetailsRoute$$serializer;
-        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.evdanex.tools.veltavik.ui.ProcessDetailsRoute", processDetailsRoute$$serializer, 1);
+        INSTANCE = new ProcessDetailsRoute$$serializer();
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.evdanex.tools.veltavik.ui.ProcessDetailsRoute", INSTANCE, 1);
         // false marks the element as not optional, so input that lacks it is rejected when the
         // route is built.
         pluginGeneratedSerialDescriptor.addElement("processId", false);
@@ -41,25 +40,24 @@ public final class ProcessDetailsRoute$$serializer implements GeneratedSerialize
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         long processId = 0;
         int seenFields = 0;
         boolean reading = true;
         while (reading) {
             // -1 ends the loop, index 0 is processId, and any other index throws. If processId
             // appears twice, the later value overwrites the earlier one.
-            int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
-            if (decodeElementIndex == -1) {
+            int index = composite.decodeElementIndex(descriptor);
+            if (index == -1) {
                 reading = false;
-            } else if (decodeElementIndex != 0) {
-                throw new UnknownFieldException(decodeElementIndex);
+            } else if (index != 0) {
+                throw new UnknownFieldException(index);
             } else {
-                processId = beginStructure.decodeLongElement(serialDescriptor, 0);
+                processId = composite.decodeLongElement(descriptor, 0);
                 seenFields = 1;
             }
         }
-        beginStructure.endStructure(serialDescriptor);
+        composite.endStructure(descriptor);
         // For example, an object holding processId 7 yields index 0 and then -1, so seenFields is
         // 1 and the result is a route with id 7.
         return new ProcessDetailsRoute(seenFields, processId);
@@ -75,9 +73,8 @@ public final class ProcessDetailsRoute$$serializer implements GeneratedSerialize
         ProcessDetailsRoute value = (ProcessDetailsRoute) obj;
         // Throws NullPointerException when obj is null, before anything is written.
         value.getClass();
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-        beginStructure.encodeLongElement(serialDescriptor, 0, value.processId);
-        beginStructure.endStructure(serialDescriptor);
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
+        composite.encodeLongElement(descriptor, 0, value.processId);
+        composite.endStructure(descriptor);
     }
 }

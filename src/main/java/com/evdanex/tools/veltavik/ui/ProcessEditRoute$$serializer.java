@@ -23,9 +23,8 @@ public final class ProcessEditRoute$$serializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        ProcessEditRoute$$serializer processEditRoute$$serializer = new ProcessEditRoute$$serializer();
-        INSTANCE = processEditRoute$$serializer;
-        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.evdanex.tools.veltavik.ui.ProcessEditRoute", processEditRoute$$serializer, 1);
+        INSTANCE = new ProcessEditRoute$$serializer();
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.evdanex.tools.veltavik.ui.ProcessEditRoute", INSTANCE, 1);
         // Passing false declares processId non-optional, so input without it fails.
         pluginGeneratedSerialDescriptor.addElement("processId", false);
         descriptor = pluginGeneratedSerialDescriptor;
@@ -39,25 +38,24 @@ public final class ProcessEditRoute$$serializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         long processId = 0;
         int seenFields = 0;
         boolean reading = true;
         while (reading) {
             // A value of -1 means no more elements. Index 0 reads the id, and anything else throws
             // UnknownFieldException. A duplicated processId keeps the last value read.
-            int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
-            if (decodeElementIndex == -1) {
+            int index = composite.decodeElementIndex(descriptor);
+            if (index == -1) {
                 reading = false;
-            } else if (decodeElementIndex != 0) {
-                throw new UnknownFieldException(decodeElementIndex);
+            } else if (index != 0) {
+                throw new UnknownFieldException(index);
             } else {
-                processId = beginStructure.decodeLongElement(serialDescriptor, 0);
+                processId = composite.decodeLongElement(descriptor, 0);
                 seenFields = 1;
             }
         }
-        beginStructure.endStructure(serialDescriptor);
+        composite.endStructure(descriptor);
         // Example: input with processId 12 gives index 0 and then -1, leaving seenFields at 1 and
         // returning a key for process 12.
         return new ProcessEditRoute(seenFields, processId);
@@ -73,9 +71,8 @@ public final class ProcessEditRoute$$serializer implements GeneratedSerializer {
         ProcessEditRoute value = (ProcessEditRoute) obj;
         // A null obj fails here with NullPointerException before any output.
         value.getClass();
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-        beginStructure.encodeLongElement(serialDescriptor, 0, value.processId);
-        beginStructure.endStructure(serialDescriptor);
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
+        composite.encodeLongElement(descriptor, 0, value.processId);
+        composite.endStructure(descriptor);
     }
 }

@@ -23,9 +23,8 @@ public final class ProcessRunRoute$$serializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        ProcessRunRoute$$serializer processRunRoute$$serializer = new ProcessRunRoute$$serializer();
-        INSTANCE = processRunRoute$$serializer;
-        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.evdanex.tools.veltavik.ui.ProcessRunRoute", processRunRoute$$serializer, 1);
+        INSTANCE = new ProcessRunRoute$$serializer();
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.evdanex.tools.veltavik.ui.ProcessRunRoute", INSTANCE, 1);
         // false means the element is required, so decoding without it fails.
         pluginGeneratedSerialDescriptor.addElement("processId", false);
         descriptor = pluginGeneratedSerialDescriptor;
@@ -39,25 +38,24 @@ public final class ProcessRunRoute$$serializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         long processId = 0;
         int seenFields = 0;
         boolean reading = true;
         while (reading) {
             // -1 finishes reading, 0 loads the id, and any other index throws. Should processId
             // repeat, the last occurrence is kept.
-            int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
-            if (decodeElementIndex == -1) {
+            int index = composite.decodeElementIndex(descriptor);
+            if (index == -1) {
                 reading = false;
-            } else if (decodeElementIndex != 0) {
-                throw new UnknownFieldException(decodeElementIndex);
+            } else if (index != 0) {
+                throw new UnknownFieldException(index);
             } else {
-                processId = beginStructure.decodeLongElement(serialDescriptor, 0);
+                processId = composite.decodeLongElement(descriptor, 0);
                 seenFields = 1;
             }
         }
-        beginStructure.endStructure(serialDescriptor);
+        composite.endStructure(descriptor);
         // Example: processId 3 in the input produces index 0 and then -1, so seenFields becomes 1
         // and a key for process 3 is returned.
         return new ProcessRunRoute(seenFields, processId);
@@ -73,9 +71,8 @@ public final class ProcessRunRoute$$serializer implements GeneratedSerializer {
         ProcessRunRoute value = (ProcessRunRoute) obj;
         // Raises NullPointerException for a null obj before any encoding starts.
         value.getClass();
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-        beginStructure.encodeLongElement(serialDescriptor, 0, value.processId);
-        beginStructure.endStructure(serialDescriptor);
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
+        composite.encodeLongElement(descriptor, 0, value.processId);
+        composite.endStructure(descriptor);
     }
 }

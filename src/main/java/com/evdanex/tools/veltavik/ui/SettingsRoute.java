@@ -20,7 +20,7 @@ public final class SettingsRoute implements NavKey {
      * PUBLICATION mode may run the initializer on several threads at once but publishes only the
      * first result, so serializer() returns one instance.
      */
-    public static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ObjectSerializer<>("com.evdanex.tools.veltavik.ui.SettingsRoute", INSTANCE, new Annotation[0]));
+    public static final Lazy cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ObjectSerializer<>("com.evdanex.tools.veltavik.ui.SettingsRoute", INSTANCE, new Annotation[0]));
 
     @Override
     public final boolean equals(Object other) {
@@ -39,7 +39,7 @@ public final class SettingsRoute implements NavKey {
     }
 
     public final KSerializer serializer() {
-        return (KSerializer) $cachedSerializer$delegate.getValue();
+        return (KSerializer) cachedSerializer.getValue();
     }
 
     @Override
