@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-// The plain Application until VeltaVikApplication joins the build (issue 5).
+// The plain Application: the test builds its own database, without the app's Hilt component.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class DataLayerTest {
