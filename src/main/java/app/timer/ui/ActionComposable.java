@@ -5,20 +5,20 @@ import material.IconKt;
 import material.AppColors;
 import material.LocalAppColors;
 import provide.ProvideKt;
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import launcher.Launcher;
 import runtime.Composer;
 import actions.ActionRunner;
 import graphics.Color;
 import graphics.SolidColor;
 import path.PathBuilder;
-import vector.CurveTo;
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathNode.CurveTo;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.VectorDefaults;
-import vector.VerticalTo;
+import androidx.compose.ui.graphics.vector.PathNode.VerticalTo;
 import icons.Dispatcher;
-import core.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
@@ -27,7 +27,7 @@ import java.util.ArrayList;
  * shared, stateless instance, so the same object can be passed to any caller that takes a
  * two-argument content function.
  */
-public final class ActionComposable implements BinaryFunction {
+public final class ActionComposable implements Function2 {
     /**
      * The constructor argument selects the branch in invoke. Indices 0 to 28 each have their own
      * case. Index 29 and any other value fall through to the default branch, which shows "Before".
@@ -80,7 +80,7 @@ public final class ActionComposable implements BinaryFunction {
      * The first argument must be a Composer and the second a Number, or the casts throw
      * ClassCastException. Every branch returns Unit.INSTANCE, so callers get no per-branch result.
      */
-    @Override // functions.BinaryFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         // Several indices render identical content: 0 and 11 ("Cancel"), 17 and 23 ("Sounds"), and
