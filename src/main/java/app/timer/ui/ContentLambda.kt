@@ -7,6 +7,7 @@ import android.util.Log
 import androidx.compose.ui.platform.LocalConfiguration
 import breakpoints.DpConverter
 import com.evdanex.tools.veltavik.MainActivity
+import com.evdanex.tools.veltavik.ui.ThemeMode
 import components.ProvideKt
 import composition.ThemeResolverKt
 import composition.ThemeState
@@ -14,7 +15,6 @@ import composition.UiComposer
 import composition.ValueHolder
 import core.Done
 import dimens.DbUtils
-import functions.BinaryFunction
 import geometry.RectConverter
 import java.lang.reflect.Field
 import java.lang.reflect.InvocationTargetException
@@ -27,7 +27,6 @@ import sizing.HeightSizeClass
 import sizing.ScreenSizeClass
 import sizing.WidthSizeClass
 import theme.ThemeKt
-import theme.ThemeMode
 import units.DpWidthConverter
 import units.ScreenDensity
 import widgets.LabelKt
@@ -39,7 +38,7 @@ import windows.WindowBoundsHelper
  * NamedKey, 2 a ThemeHolder, 3 a ScreenSizeClass, and any other value a MainActivity; a mismatch
  * fails the cast.
  */
-class ContentLambda(val kind: Int, val captured: Any?) : BinaryFunction {
+class ContentLambda(val kind: Int, val captured: Any?) : Function2<Any?, Any?, Any?> {
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         val composer = composerArg as UiComposer
         // Nothing is emitted when the composer may skip this group.

@@ -10,10 +10,10 @@ import app.importdata.SwitchUpdate;
 import app.importdata.ThemeModeUpdate;
 import app.importdata.ToggleUpdate;
 import c5.l_2;
+import com.evdanex.tools.veltavik.ui.ThemeMode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import theme.ThemeMode;
 
 /**
  * One callback type serves many settings controls. The kind chosen at construction fixes which
