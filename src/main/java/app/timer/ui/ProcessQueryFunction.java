@@ -1,16 +1,16 @@
 package app.timer.ui;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import app.importdata.ProcessPauseStep;
 import app.importdata.ProcessSoundStep;
 import app.importdata.ProcessTimerStep;
-import app.timer.data.ProcessRepository;
-import app.timer.db.DbConnection;
-import app.timer.db.DbCursor;
 import app.timer.factory.PauseStepFactory;
 import app.timer.factory.SoundStepFactory;
 import app.timer.factory.TimerStepFactory;
 import app.timer.util.DbUtils;
 import com.evdanex.tools.veltavik.data.persistence.VeltaVikProcess;
+import com.evdanex.tools.veltavik.data.persistence.VeltaVikRepository;
 import veltavik.persistence.NamedKey;
 import kotlin.jvm.functions.Function1;
 
@@ -28,9 +28,9 @@ public final class ProcessQueryFunction implements Function1 {
      */
     public final long key;
 
-    public ProcessQueryFunction(int kind, long j) {
+    public ProcessQueryFunction(int kind, long key) {
         this.kind = kind;
-        this.key = j;
+        this.key = key;
     }
 
     @Override
@@ -42,24 +42,24 @@ public final class ProcessQueryFunction implements Function1 {
                 PauseStepFactory factory = (PauseStepFactory) obj;
                 // A repository is fetched from the provider on each call, and the new step holds
                 // that instance.
-                ProcessRepository repository = factory.component.repositoryProvider.get();
+                VeltaVikRepository repository = factory.component.repositoryProvider.get();
                 return new ProcessPauseStep(this.key, repository);
             }
             case 1: {
                 SoundStepFactory factory = (SoundStepFactory) obj;
-                ProcessRepository repository = factory.component.repositoryProvider.get();
+                VeltaVikRepository repository = factory.component.repositoryProvider.get();
                 return new ProcessSoundStep(this.key, repository);
             }
             case 2: {
                 TimerStepFactory factory = (TimerStepFactory) obj;
-                ProcessRepository repository = factory.component.repositoryProvider.get();
+                VeltaVikRepository repository = factory.component.repositoryProvider.get();
                 return new ProcessTimerStep(this.key, repository);
             }
             case 3: {
-                DbConnection _connection = (DbConnection) obj;
+                SQLiteConnection _connection = (SQLiteConnection) obj;
                 // Lists the processes whose goto_id equals key, sorted by name. Returns an empty
                 // list when none match.
-                DbCursor _stmt = _connection.prepare("SELECT uid, name FROM fototimerprocess WHERE goto_id=? ORDER BY name ASC");
+                SQLiteStatement _stmt = _connection.prepare("SELECT uid, name FROM fototimerprocess WHERE goto_id=? ORDER BY name ASC");
                 // The finally block closes the statement on every path, including when binding or
                 // stepping throws.
                 try {
@@ -76,12 +76,12 @@ public final class ProcessQueryFunction implements Function1 {
                 }
             }
             default: {
-                DbConnection _connection = (DbConnection) obj;
+                SQLiteConnection _connection = (SQLiteConnection) obj;
                 // Only the first row is read. When no uid matches, null is returned instead of a
                 // process.
-                DbCursor _stmt = _connection.prepare("SELECT * FROM fototimerprocess WHERE uid=?");
+                SQLiteStatement _stmt = _connection.prepare("SELECT * FROM fototimerprocess WHERE uid=?");
                 try {
-                    DbCursor dbCursor = _stmt;
+                    SQLiteStatement dbCursor = _stmt;
                     dbCursor.bindLong(1, this.key);
                     // Columns are found by name, so the column order of SELECT * need not match
                     // the constructor's argument order.
