@@ -1,14 +1,15 @@
 package app.timer.ui;
 
+import androidx.compose.runtime.MutableState;
 import app.importdata.ProcessPauseStep;
 
 public final class PauseSectionContent implements M3.Function3 {
     public final ProcessPauseStep viewModel;
-    public final T.MutableState stepState;
-    public final T.MutableState repeatState;
-    public final T.MutableState pauseFlag;
-    public final T.MutableState finishedFlag;
-    public final T.MutableState countState;
+    public final MutableState stepState;
+    public final MutableState repeatState;
+    public final MutableState pauseFlag;
+    public final MutableState finishedFlag;
+    public final MutableState countState;
 
     /**
      * The argument order differs from the field order: countState comes third, before pauseFlag
@@ -16,11 +17,11 @@ public final class PauseSectionContent implements M3.Function3 {
      */
     public PauseSectionContent(
             ProcessPauseStep viewModel,
-            T.MutableState stepState,
-            T.MutableState repeatState,
-            T.MutableState countState,
-            T.MutableState pauseFlag,
-            T.MutableState finishedFlag
+            MutableState stepState,
+            MutableState repeatState,
+            MutableState countState,
+            MutableState pauseFlag,
+            MutableState finishedFlag
     ) {
         this.viewModel = viewModel;
         this.stepState = stepState;
@@ -45,7 +46,7 @@ public final class PauseSectionContent implements M3.Function3 {
             visFlagRef = T.b_2.s(Boolean.FALSE);
             $composer.d0(visFlagRef);
         }
-        T.MutableState visFlag = (T.MutableState) visFlagRef;
+        MutableState visFlag = (MutableState) visFlagRef;
         $composer.p(false);
         g0.q_2 baseModifier = g0.n_2.a;
         g0.q_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.b(baseModifier, 1.0f);

@@ -1,19 +1,20 @@
 package app.timer.ui;
 
+import androidx.compose.runtime.MutableState;
 import app.importdata.ProcessPauseStep;
 import veltavik.persistence.NamedKey;
 
 public final class ResetTimerCallback implements M3.Function0 {
     public final ProcessPauseStep viewModel;
     public final NamedKey state;
-    public final T.MutableState pauseSignal;
-    public final T.MutableState runningFlag;
+    public final MutableState pauseSignal;
+    public final MutableState runningFlag;
 
     public ResetTimerCallback(
             ProcessPauseStep viewModel,
             NamedKey state,
-            T.MutableState pauseSignal,
-            T.MutableState runningFlag
+            MutableState pauseSignal,
+            MutableState runningFlag
     ) {
         this.viewModel = viewModel;
         this.state = state;
