@@ -34,8 +34,7 @@ public final class LinkOrExportAction implements M3.a_2 {
                 this.value.startActivity(intent2);
                 return z3.q_2.a;
             default:
-                // Duration 1 equals Toast.LENGTH_LONG.
-                Toast.makeText(this.value, "Data exported successfully", 1).show();
+                Toast.makeText(this.value, "Data exported successfully", Toast.LENGTH_LONG).show();
                 return z3.q_2.a;
         }
     }
