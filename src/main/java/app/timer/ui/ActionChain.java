@@ -12,10 +12,10 @@ public final class ActionChain implements Function0 {
     public final Function0 first;
     public final Task second;
 
-    public ActionChain(Function0 function0, Task task, int kind) {
+    public ActionChain(Function0 first, Task second, int kind) {
         this.kind = kind;
-        this.first = function0;
-        this.second = task;
+        this.first = first;
+        this.second = second;
     }
 
     @Override

@@ -72,8 +72,8 @@ public final class ActionComposable implements Function2 {
      * No range check here. An index outside 0 to 29, including a negative one, silently renders
      * the default branch.
      */
-    public ActionComposable(int i) {
-        this.actionIndex = i;
+    public ActionComposable(int actionIndex) {
+        this.actionIndex = actionIndex;
     }
 
     /**

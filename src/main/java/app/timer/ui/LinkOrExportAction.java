@@ -13,8 +13,8 @@ public final class LinkOrExportAction implements M3.a_2 {
     public final int kind;
     public final Context value;
 
-    public LinkOrExportAction(Context context, int i) {
-        this.kind = i;
+    public LinkOrExportAction(Context context, int kind) {
+        this.kind = kind;
         this.value = context;
     }
 

@@ -22,8 +22,8 @@ public final class ProcessContent implements M3.n_2 {
     public final Object data;
     public final Object extra;
 
-    public ProcessContent(int i, Object data, Object extra) {
-        this.kind = i;
+    public ProcessContent(int kind, Object data, Object extra) {
+        this.kind = kind;
         this.data = data;
         this.extra = extra;
     }

@@ -22,16 +22,16 @@ public final class ScheduledActionDispatcher implements Function2 {
     public final Function0 onDone;
     public final Task task;
 
-    public ScheduledActionDispatcher(Task task, Function0 function0, int changed, int kind) {
+    public ScheduledActionDispatcher(Task task, Function0 onDone, int changed, int kind) {
         this.kind = kind;
         this.task = task;
-        this.onDone = function0;
+        this.onDone = onDone;
     }
 
     @Override
-    public final Object invoke(Object i1, Object i2) {
-        Composer composer = (Composer) i1;
-        ((Integer) i2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         switch (this.kind) {
             case 0:
                 ActionRunner.runPrimary(this.task, this.onDone, composer, RecomposeScopeImplKt.updateChangedFlags(1));

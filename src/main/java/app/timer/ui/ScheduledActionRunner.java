@@ -18,16 +18,16 @@ public final class ScheduledActionRunner implements Function2 {
     public final Task scheduler;
     public final long key;
 
-    public ScheduledActionRunner(long j, Task task, int changed, int kind) {
+    public ScheduledActionRunner(long key, Task task, int changed, int kind) {
         this.kind = kind;
-        this.key = j;
+        this.key = key;
         this.scheduler = task;
     }
 
     @Override
-    public final Object invoke(Object i1, Object i2) {
-        Composer composer = (Composer) i1;
-        ((Integer) i2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         switch (this.kind) {
             case 0:
                 ActionRunner.runForKey(this.key, this.scheduler, composer, RecomposeScopeImplKt.updateChangedFlags(1));

@@ -13,8 +13,8 @@ public final class StateSetter implements M3.k_2 {
     public final T.Y_2 mutableState;
     public final ProcessPauseStep holder;
 
-    public StateSetter(ProcessPauseStep processPauseStep, T.Y_2 mutableState, int i) {
-        this.kind = i;
+    public StateSetter(ProcessPauseStep processPauseStep, T.Y_2 mutableState, int kind) {
+        this.kind = kind;
         this.holder = processPauseStep;
         this.mutableState = mutableState;
     }
