@@ -51,11 +51,11 @@ public final class LazyGridContent implements Function1 {
         l_2.n(scope, null, new c_2(firstContent, true, 440188094), 7);
         SettingsGridItem secondContent = new SettingsGridItem(this.viewModel, secondItem, 4);
         l_2.n(scope, null, new c_2(secondContent, true, 1694970111), 7);
-        ProcessQueryFunction processName = new ProcessQueryFunction(6);
+        ProcessQueryFunction headerSpan = new ProcessQueryFunction(6);
         // thirdItem goes to every header, every dependent row and the final SettingsGridItem.
         // fourthItem to ninthItem each reach exactly one row.
-        SectionHeaderItem total = new SectionHeaderItem(this.thirdItem, 3);
-        l_2.n(scope, processName, new c_2(total, true, -1345215168), 5);
+        SectionHeaderItem header = new SectionHeaderItem(this.thirdItem, 3);
+        l_2.n(scope, headerSpan, new c_2(header, true, -1345215168), 5);
         DependentGridItem rowItem = new DependentGridItem(this.thirdItem, this.viewModel, this.fourthItem, 3);
         l_2.n(scope, null, new c_2(rowItem, true, -90433151), 7);
         // Reusing rowItem is harmless, since the previous object was already handed to l_2.n
@@ -66,17 +66,17 @@ public final class LazyGridContent implements Function1 {
         l_2.n(scope, null, new c_2(rowItem, true, -1875836413), 7);
         rowItem = new DependentGridItem(this.thirdItem, this.viewModel, this.seventhItem, 6);
         l_2.n(scope, null, new c_2(rowItem, true, -621054396), 7);
-        ProcessQueryFunction processName2 = new ProcessQueryFunction(3);
-        total = new SectionHeaderItem(this.thirdItem, 2);
-        l_2.n(scope, processName2, new c_2(total, true, 633727621), 5);
+        ProcessQueryFunction secondHeaderSpan = new ProcessQueryFunction(3);
+        header = new SectionHeaderItem(this.thirdItem, 2);
+        l_2.n(scope, secondHeaderSpan, new c_2(header, true, 633727621), 5);
         rowItem = new DependentGridItem(this.thirdItem, this.viewModel, this.eighthItem, 1);
         l_2.n(scope, null, new c_2(rowItem, true, 1888509638), 7);
         rowItem = new DependentGridItem(this.thirdItem, this.viewModel, this.ninthItem, 2);
         l_2.n(scope, null, new c_2(rowItem, true, -152195926), 7);
-        ProcessQueryFunction processName3 = new ProcessQueryFunction(4);
+        ProcessQueryFunction lastItemSpan = new ProcessQueryFunction(4);
         // The last entry is built from thirdItem, not a separate item, with kind 2.
-        SettingsGridItem fourth = new SettingsGridItem(this.viewModel, thirdItem, 2);
-        l_2.n(scope, processName3, new c_2(fourth, true, 1102586091), 5);
+        SettingsGridItem lastItem = new SettingsGridItem(this.viewModel, thirdItem, 2);
+        l_2.n(scope, lastItemSpan, new c_2(lastItem, true, 1102586091), 5);
 
         return Unit.INSTANCE;
     }
