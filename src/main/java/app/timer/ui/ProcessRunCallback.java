@@ -47,15 +47,15 @@ public final class ProcessRunCallback implements a_2 {
                 Iterator it = model.nextTargets.iterator();
                 boolean found = false;
                 while (it.hasNext()) {
-                    int intValue = ((Number) it.next()).intValue();
+                    int target = ((Number) it.next()).intValue();
                     if (!found) {
                         G_2 currentStep = model.currentStep;
                         if (currentStep.d() != null) {
                             Object current = currentStep.d();
                             k_2.c(current);
-                            if (((Number) current).intValue() < intValue) {
-                                Log.d("ProcessRunVM", "Target for next is step " + intValue);
-                                model.targetStep.h(intValue);
+                            if (((Number) current).intValue() < target) {
+                                Log.d("ProcessRunVM", "Target for next is step " + target);
+                                model.targetStep.h(target);
                                 found = true;
                             }
                         }
