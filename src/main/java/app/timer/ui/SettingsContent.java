@@ -25,8 +25,8 @@ public final class SettingsContent implements M3.o_2 {
     public final T.Y_2 indexState;
     public final T.Y_2 sizeState;
 
-    public SettingsContent(androidx.lifecycle.d0_2 viewModel, T.Y_2 mutableState, T.Y_2 mutableState2, T.Y_2 mutableState3, T.Y_2 mutableState4, int i) {
-        this.kind = i;
+    public SettingsContent(androidx.lifecycle.d0_2 viewModel, T.Y_2 mutableState, T.Y_2 mutableState2, T.Y_2 mutableState3, T.Y_2 mutableState4, int kind) {
+        this.kind = kind;
         this.viewModel = viewModel;
         this.selectedState = mutableState;
         this.expandedState = mutableState2;
