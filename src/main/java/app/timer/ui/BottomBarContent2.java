@@ -62,9 +62,8 @@ public final class BottomBarContent2 implements Function3 {
                     boolean invalid$iv2 = $composer2.g(onBack);
                     Object it$iv2 = $composer2.H();
                     if (invalid$iv2 || it$iv2 == T.k_2.a) {
-                        ActionCallback actionCallback = new ActionCallback(onBack, 2);
-                        it$iv2 = actionCallback;
-                        $composer2.d0(actionCallback);
+                        it$iv2 = new ActionCallback(onBack, 2);
+                        $composer2.d0(it$iv2);
                     }
                     $composer2.p(false);
                     j1_2.c((Function0) it$iv2, null, false, null, CloseIconContent.icon, $composer2, 196608);
