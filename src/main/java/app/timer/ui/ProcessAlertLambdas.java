@@ -13,13 +13,9 @@ public abstract class ProcessAlertLambdas {
     public static final c_2 stopIconContent;
 
     static {
-        ScreenContentFunction nextButton = ScreenContentFunction.nextButton;
-        nextButtonContent = new c_2(nextButton, false, 1826990004);
-        ScreenContentFunction bottomAppBarFourth = ScreenContentFunction.bottomAppBarFourth;
-        bottomAppBarFourthContent = new c_2(bottomAppBarFourth, false, -683071160);
-        ProcessEditorLambdas stopLabel = ProcessEditorLambdas.stopLabel;
-        stopLabelContent = new c_2(stopLabel, false, -1896842058);
-        ProcessEditorLambdas stopIcon = ProcessEditorLambdas.stopIcon;
-        stopIconContent = new c_2(stopIcon, false, -406273353);
+        nextButtonContent = new c_2(ScreenContentFunction.nextButton, false, 1826990004);
+        bottomAppBarFourthContent = new c_2(ScreenContentFunction.bottomAppBarFourth, false, -683071160);
+        stopLabelContent = new c_2(ProcessEditorLambdas.stopLabel, false, -1896842058);
+        stopIconContent = new c_2(ProcessEditorLambdas.stopIcon, false, -406273353);
     }
 }

@@ -19,27 +19,17 @@ public abstract class ProcessRunLambdas {
     public static final c_2 saveIconContent;
 
     static {
-        ProcessEditorLambdas processNameLabel = ProcessEditorLambdas.processNameLabel;
-        processNameLabelContent = new c_2(processNameLabel, false, 1335904112);
-        ProcessEditorLambdas totalTimeLabel = ProcessEditorLambdas.totalTimeLabel;
-        totalTimeLabelContent = new c_2(totalTimeLabel, false, -87567280);
-        ProcessEditorLambdas intervalTimeLabel = ProcessEditorLambdas.intervalTimeLabel;
-        intervalTimeLabelContent = new c_2(intervalTimeLabel, false, 1218444153);
-        ProcessEditorLambdas leadInLabel = ProcessEditorLambdas.leadInLabel;
-        leadInLabelContent = new c_2(leadInLabel, false, 1234141930);
-        ProcessEditorLambdas nextProcessLabel = ProcessEditorLambdas.nextProcessLabel;
-        nextProcessLabelContent = new c_2(nextProcessLabel, false, -839249129);
-        ProcessEditorLambdas selectNextLabel = ProcessEditorLambdas.selectNextLabel;
-        selectNextLabelContent = new c_2(selectNextLabel, false, 1461407896);
-        ProcessEditorLambdas pauseLabel = ProcessEditorLambdas.pauseLabel;
-        pauseLabelContent = new c_2(pauseLabel, false, 70675347);
-        ScreenContentFunction bottomAppBarSecond = ScreenContentFunction.bottomAppBarSecond;
-        bottomAppBarSecondContent = new c_2(bottomAppBarSecond, false, 1436086874);
+        processNameLabelContent = new c_2(ProcessEditorLambdas.processNameLabel, false, 1335904112);
+        totalTimeLabelContent = new c_2(ProcessEditorLambdas.totalTimeLabel, false, -87567280);
+        intervalTimeLabelContent = new c_2(ProcessEditorLambdas.intervalTimeLabel, false, 1218444153);
+        leadInLabelContent = new c_2(ProcessEditorLambdas.leadInLabel, false, 1234141930);
+        nextProcessLabelContent = new c_2(ProcessEditorLambdas.nextProcessLabel, false, -839249129);
+        selectNextLabelContent = new c_2(ProcessEditorLambdas.selectNextLabel, false, 1461407896);
+        pauseLabelContent = new c_2(ProcessEditorLambdas.pauseLabel, false, 70675347);
+        bottomAppBarSecondContent = new c_2(ScreenContentFunction.bottomAppBarSecond, false, 1436086874);
         // Ids 10 and 13 are wrapped separately: the text case and the icon case with its cached
         // build.
-        ProcessEditorLambdas saveLabel = ProcessEditorLambdas.saveLabel;
-        saveLabelContent = new c_2(saveLabel, false, -1061608888);
-        ProcessEditorLambdas saveIcon = ProcessEditorLambdas.saveIcon;
-        saveIconContent = new c_2(saveIcon, false, 1150807049);
+        saveLabelContent = new c_2(ProcessEditorLambdas.saveLabel, false, -1061608888);
+        saveIconContent = new c_2(ProcessEditorLambdas.saveIcon, false, 1150807049);
     }
 }

@@ -35,53 +35,30 @@ public abstract class ProcessSettingsLambdas {
     static {
         // Reading a static field of another class initializes that class first. Each instance
         // fetched here is therefore already constructed when wrapped.
-        ActionComposable editIcon = ActionComposable.editIcon;
-        editIconContent = new c_2(editIcon, false, -68781899);
-        ActionComposable deleteDialogButton = ActionComposable.deleteDialogButton;
-        deleteDialogButtonContent = new c_2(deleteDialogButton, false, -1611967956);
-        ActionComposable startButton = ActionComposable.startButton;
-        startButtonContent = new c_2(startButton, false, 1062508842);
-        ProcessEditorLambdas startLabel = ProcessEditorLambdas.startLabel;
-        startLabelContent = new c_2(startLabel, false, 927926153);
-        ActionComposable soundsButton = ActionComposable.soundsButton;
-        soundsButtonContent = new c_2(soundsButton, false, -46977172);
-        ActionComposable processSoundsButton = ActionComposable.processSoundsButton;
-        processSoundsButtonContent = new c_2(processSoundsButton, false, -542913560);
-        ActionComposable soundsItem = ActionComposable.soundsItem;
-        soundsItemContent = new c_2(soundsItem, false, -1056864765);
-        ProcessEditorLambdas soundOnLabel = ProcessEditorLambdas.soundOnLabel;
-        soundOnLabelContent = new c_2(soundOnLabel, false, 1228779168);
-        ProcessEditorLambdas processSoundsLabel = ProcessEditorLambdas.processSoundsLabel;
-        processSoundsLabelContent = new c_2(processSoundsLabel, false, 1990660479);
-        ProcessEditorLambdas timesLabel = ProcessEditorLambdas.timesLabel;
-        timesLabelContent = new c_2(timesLabel, false, 1515037613);
-        ActionComposable processTimesButton = ActionComposable.processTimesButton;
-        processTimesButtonContent = new c_2(processTimesButton, false, -885853911);
-        ActionComposable beforeButton = ActionComposable.beforeButton;
-        beforeButtonContent = new c_2(beforeButton, false, 1107221756);
-        ProcessEditorLambdas processStartIcon = ProcessEditorLambdas.processStartIcon;
-        processStartIconContent = new c_2(processStartIcon, false, 1952504576);
-        ActionComposable afterItem = ActionComposable.afterItem;
-        afterItemContent = new c_2(afterItem, false, -1371882546);
-        ProcessEditorLambdas processEndLabel = ProcessEditorLambdas.processEndLabel;
-        processEndLabelContent = new c_2(processEndLabel, false, 295424978);
-        ActionComposable afterDialogButton = ActionComposable.afterDialogButton;
-        afterDialogButtonContent = new c_2(afterDialogButton, false, -1920796329);
-        ProcessEditorLambdas chainErrorLabel = ProcessEditorLambdas.chainErrorLabel;
-        chainErrorLabelContent = new c_2(chainErrorLabel, false, 1292791834);
-        ProcessEditorLambdas problemLabel = ProcessEditorLambdas.problemLabel;
-        problemLabelContent = new c_2(problemLabel, false, 932332123);
-        ActionComposable afterButton = ActionComposable.afterButton;
-        afterButtonContent = new c_2(afterButton, false, -2072356960);
-        ActionComposable processEndButton = ActionComposable.processEndButton;
-        processEndButtonContent = new c_2(processEndButton, false, -49278556);
-        ProcessEditorLambdas afterLabel = ProcessEditorLambdas.afterLabel;
+        editIconContent = new c_2(ActionComposable.editIcon, false, -68781899);
+        deleteDialogButtonContent = new c_2(ActionComposable.deleteDialogButton, false, -1611967956);
+        startButtonContent = new c_2(ActionComposable.startButton, false, 1062508842);
+        startLabelContent = new c_2(ProcessEditorLambdas.startLabel, false, 927926153);
+        soundsButtonContent = new c_2(ActionComposable.soundsButton, false, -46977172);
+        processSoundsButtonContent = new c_2(ActionComposable.processSoundsButton, false, -542913560);
+        soundsItemContent = new c_2(ActionComposable.soundsItem, false, -1056864765);
+        soundOnLabelContent = new c_2(ProcessEditorLambdas.soundOnLabel, false, 1228779168);
+        processSoundsLabelContent = new c_2(ProcessEditorLambdas.processSoundsLabel, false, 1990660479);
+        timesLabelContent = new c_2(ProcessEditorLambdas.timesLabel, false, 1515037613);
+        processTimesButtonContent = new c_2(ActionComposable.processTimesButton, false, -885853911);
+        beforeButtonContent = new c_2(ActionComposable.beforeButton, false, 1107221756);
+        processStartIconContent = new c_2(ProcessEditorLambdas.processStartIcon, false, 1952504576);
+        afterItemContent = new c_2(ActionComposable.afterItem, false, -1371882546);
+        processEndLabelContent = new c_2(ProcessEditorLambdas.processEndLabel, false, 295424978);
+        afterDialogButtonContent = new c_2(ActionComposable.afterDialogButton, false, -1920796329);
+        chainErrorLabelContent = new c_2(ProcessEditorLambdas.chainErrorLabel, false, 1292791834);
+        problemLabelContent = new c_2(ProcessEditorLambdas.problemLabel, false, 932332123);
+        afterButtonContent = new c_2(ActionComposable.afterButton, false, -2072356960);
+        processEndButtonContent = new c_2(ActionComposable.processEndButton, false, -49278556);
         // Assignment order here does not follow the ids: afterLabel, id 0, is wrapped near the
         // end.
-        afterLabelContent = new c_2(afterLabel, false, 1149813161);
-        ProcessEditorLambdas chainErrorLabel2 = ProcessEditorLambdas.chainErrorLabel2;
-        chainErrorLabel2Content = new c_2(chainErrorLabel2, false, 1384911340);
-        ActionComposable problemButton = ActionComposable.problemButton;
-        problemButtonContent = new c_2(problemButton, false, -1400034131);
+        afterLabelContent = new c_2(ProcessEditorLambdas.afterLabel, false, 1149813161);
+        chainErrorLabel2Content = new c_2(ProcessEditorLambdas.chainErrorLabel2, false, 1384911340);
+        problemButtonContent = new c_2(ActionComposable.problemButton, false, -1400034131);
     }
 }

@@ -13,13 +13,9 @@ public abstract class ProcessTimingLambdas {
     public static final c_2 addIconContent;
 
     static {
-        ScreenContentFunction timerItem = ScreenContentFunction.timerItem;
-        timerItemContent = new c_2(timerItem, false, 838450898);
-        ScreenContentFunction bottomAppBarThird = ScreenContentFunction.bottomAppBarThird;
-        bottomAppBarThirdContent = new c_2(bottomAppBarThird, false, -369518298);
-        ProcessEditorLambdas addLabel = ProcessEditorLambdas.addLabel;
-        addLabelContent = new c_2(addLabel, false, 1382693524);
-        ProcessEditorLambdas addIcon = ProcessEditorLambdas.addIcon;
-        addIconContent = new c_2(addIcon, false, -1748692587);
+        timerItemContent = new c_2(ScreenContentFunction.timerItem, false, 838450898);
+        bottomAppBarThirdContent = new c_2(ScreenContentFunction.bottomAppBarThird, false, -369518298);
+        addLabelContent = new c_2(ProcessEditorLambdas.addLabel, false, 1382693524);
+        addIconContent = new c_2(ProcessEditorLambdas.addIcon, false, -1748692587);
     }
 }
