@@ -35,9 +35,9 @@ public final class TimerContentLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        o_2 composer = (o_2) obj;
-        ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        o_2 composer = (o_2) composerArg;
+        ((Number) changedArg).intValue();
         // The flags passed on always come from b_2.z(1), not from the second argument.
         int flags = b_2.z(1);
 
