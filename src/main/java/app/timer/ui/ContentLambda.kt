@@ -66,9 +66,9 @@ class ContentLambda(val kind: Int, val captured: Any?) : Function2<Any?, Any?, A
                     // Older releases keep the bounds in the hidden windowConfiguration field.
                     val config: Configuration = activity.getResources().getConfiguration()
                     try {
-                        val f: Field = Configuration::class.java.getDeclaredField("windowConfiguration")
-                        f.setAccessible(true)
-                        val windowConfig: Any = f.get(config)
+                        val windowConfigField: Field = Configuration::class.java.getDeclaredField("windowConfiguration")
+                        windowConfigField.setAccessible(true)
+                        val windowConfig: Any = windowConfigField.get(config)
                         val getBoundsMethod: Method = windowConfig.javaClass.getDeclaredMethod("getBounds")
                         // A new Rect is built from the result, so later use does not share the
                         // configuration's own object.
