@@ -1,6 +1,6 @@
 package veltavik.persistence;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NamedKey {
 
@@ -8,10 +8,10 @@ public final class NamedKey {
 
     public final String name;
 
-    public NamedKey(long id, String str) {
+    public NamedKey(long id, String name) {
         // Rejects a null name; id has no check.
-        Intrinsics.checkNotNullParameter(str, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
-        this.name = str;
+        this.name = name;
     }
 }
