@@ -1,26 +1,26 @@
 package veltavik.persistence;
 
-import continuations.SuspendFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import database.FTTimerModel;
 
 /**
  * Continuation frame for one model.load call; label and result keep its state between resumes.
  */
-public final class SuspendContinuation extends SuspendFrame {
+public final class SuspendContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final FTTimerModel model;
 
-    public SuspendContinuation(FTTimerModel fTTimerModel, SuspendFrame completion) {
+    public SuspendContinuation(FTTimerModel model, ContinuationImpl completion) {
         super(completion);
-        this.model = fTTimerModel;
+        this.model = model;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // Keeps the value this frame was resumed with.
-        this.result = obj;
+        this.result = result;
         // Mark this continuation as resumed before re-entering the suspending call.
         this.label |= Integer.MIN_VALUE;
         return this.model.load(0L, this);
