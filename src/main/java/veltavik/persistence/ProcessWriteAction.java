@@ -2,23 +2,23 @@ package veltavik.persistence;
 
 import adapters.ProcessInsertAdapter;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.evdanex.tools.veltavik.data.persistence.VeltaVikProcess;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import resources.Launcher;
+import kotlin.jdk7.AutoCloseableKt;
 
-import sqlite.DbConnection;
+import androidx.sqlite.SQLiteConnection;
 
-import sqlite.DbCursor;
+import androidx.sqlite.SQLiteStatement;
 
 /**
- * A transaction block that receives a DbConnection; actionType picks insert, update or delete of
- * entity.
+ * A transaction block that receives a SQLiteConnection; actionType picks insert, update or delete
+ * of entity.
  */
 public final class ProcessWriteAction implements Function1 {
 
@@ -38,21 +38,21 @@ public final class ProcessWriteAction implements Function1 {
         switch (actionType) {
             case 0:
                 try {
-                    DbConnection _connection = (DbConnection) p;
+                    SQLiteConnection _connection = (SQLiteConnection) p;
                     Intrinsics.checkNotNullParameter(_connection, "_connection");
                     ProcessInsertAdapter insertAdapter = dao.insertAdapter;
                     // A null entity inserts nothing but still returns Unit.
                     if (entity != null) {
                         // nullif(?, 0) stores a uid of 0 as NULL. OR ABORT ends the statement with
                         // an error on a constraint violation.
-                        DbCursor statement = _connection.prepare("INSERT OR ABORT INTO `VeltaVikProcess` (`name`,`process_time`,`interval_time`,`has_sound_start`,`sound_start_id`,`has_sound_end`,`sound_end_id`,`has_sound_interval`,`sound_interval_id`,`has_sound_metronome`,`has_lead_in`,`lead_in_seconds`,`has_auto_chain`,`has_pause_before_chain`,`pause_time`,`goto_id`,`has_pre_beeps`,`has_lead_in_sound`,`uid`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,nullif(?, 0))");
+                        SQLiteStatement statement = _connection.prepare("INSERT OR ABORT INTO `VeltaVikProcess` (`name`,`process_time`,`interval_time`,`has_sound_start`,`sound_start_id`,`has_sound_end`,`sound_end_id`,`has_sound_interval`,`sound_interval_id`,`has_sound_metronome`,`has_lead_in`,`lead_in_seconds`,`has_auto_chain`,`has_pause_before_chain`,`pause_time`,`goto_id`,`has_pre_beeps`,`has_lead_in_sound`,`uid`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,nullif(?, 0))");
                         try {
                             ProcessInsertAdapter.bind(statement, entity);
                             statement.step();
                         } catch (Throwable th) {
                             // The statement is closed on both paths: here on failure before
                             // rethrowing, and below on success.
-                            Launcher.closeFinally(statement, th);
+                            AutoCloseableKt.closeFinally(statement, th);
                             throw th;
                         }
                         statement.close();
@@ -63,7 +63,7 @@ public final class ProcessWriteAction implements Function1 {
                 }
             case 1:
                 try {
-                    DbConnection _connection = (DbConnection) p;
+                    SQLiteConnection _connection = (SQLiteConnection) p;
                     Intrinsics.checkNotNullParameter(_connection, "_connection");
                     dao.updateAdapter.write(_connection, entity);
                     return Unit.INSTANCE;
@@ -73,7 +73,7 @@ public final class ProcessWriteAction implements Function1 {
             // Any actionType other than 0 or 1 deletes.
             default:
                 try {
-                    DbConnection _connection = (DbConnection) p;
+                    SQLiteConnection _connection = (SQLiteConnection) p;
                     Intrinsics.checkNotNullParameter(_connection, "_connection");
                     dao.deleteAdapter.write(_connection, entity);
                     return Unit.INSTANCE;
