@@ -6,13 +6,13 @@ import com.evdanex.tools.veltavik.data.persistence.VeltaVikProcess;
 
 import continuations.SuspendFrame;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.SuspendMarkers;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import database.DatabaseHandle;
+import androidx.room.RoomDatabase;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import transactions.TransactionRunner;
 
@@ -25,9 +25,9 @@ public final class ProcessDao {
     public final ProcessStatementBinder updateAdapter;
     public final ProcessStatementBinder deleteAdapter;
 
-    public final DatabaseHandle database;
+    public final RoomDatabase database;
 
-    public ProcessDao(DatabaseHandle database) {
+    public ProcessDao(RoomDatabase database) {
         this.database = database;
         this.insertAdapter = new ProcessInsertAdapter();
         // binderType 0 binds a delete and 1 an update; swapping them runs the wrong statement.
@@ -35,12 +35,12 @@ public final class ProcessDao {
         this.updateAdapter = new ProcessStatementBinder(1);
     }
 
-    public final Object insert(VeltaVikProcess foTimerProcess, SuspendFrame continuation) {
-        Function1 block = new ProcessWriteAction(this, foTimerProcess, 0);
-        Object executeRaw = TransactionRunner.runSuspending(continuation, block, this.database, false, true);
+    public final Object insert(VeltaVikProcess process, SuspendFrame continuation) {
+        Function1 block = new ProcessWriteAction(this, process, 0);
+        Object result = TransactionRunner.runSuspending(continuation, block, this.database, false, true);
         // The suspension marker is returned as it is so the caller suspends; otherwise Unit is
         // returned.
-        if (executeRaw == SuspendMarkers.COROUTINE_SUSPENDED) return executeRaw;
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) return result;
         else return Unit.INSTANCE;
     }
 }
