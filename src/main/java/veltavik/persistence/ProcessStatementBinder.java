@@ -1,22 +1,22 @@
 package veltavik.persistence;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.evdanex.tools.veltavik.data.persistence.VeltaVikProcess;
 
 import continuations.SuspendFrame;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.SuspendMarkers;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import database.QueryExecutor;
 
 import app.importdata.ProcessQueryFunction;
 
-import resources.Launcher;
+import kotlin.jdk7.AutoCloseableKt;
 
-import sqlite.DbConnection;
+import androidx.sqlite.SQLiteConnection;
 
 import sqlite.DbCursor;
 
@@ -37,8 +37,8 @@ public final class ProcessStatementBinder {
      * and Unit is returned.
      */
     public static final Object runInTransaction(QueryExecutor executor, String sql, SuspendFrame continuation) {
-        Object runReturningTransaction = executor.execute(sql, new ProcessQueryFunction(13), continuation);
-        return runReturningTransaction == SuspendMarkers.COROUTINE_SUSPENDED ? runReturningTransaction : Unit.INSTANCE;
+        Object result = executor.execute(sql, new ProcessQueryFunction(13), continuation);
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     public final void bind(DbCursor dbCursor, Object entity) {
@@ -126,8 +126,8 @@ public final class ProcessStatementBinder {
      * Prepares, binds and steps one statement and always closes it. It then reads the change
      * count.
      */
-    public void write(DbConnection dbConnection, Object entity) throws Exception {
-        Intrinsics.checkNotNullParameter(dbConnection, "connection");
+    public void write(SQLiteConnection connection, Object entity) throws Exception {
+        Intrinsics.checkNotNullParameter(connection, "connection");
         String query;
         switch (this.binderType) {
             case 0:
@@ -138,24 +138,24 @@ public final class ProcessStatementBinder {
                 break;
         }
 
-        DbCursor dbCursor = dbConnection.prepare(query);
+        DbCursor dbCursor = connection.prepare(query);
         try {
             bind(dbCursor, entity);
             dbCursor.step();
         } catch (Throwable th) {
-            Launcher.closeFinally(dbCursor, th);
+            AutoCloseableKt.closeFinally(dbCursor, th);
             throw th;
         }
         dbCursor.close();
         // SQLite's changes() counts rows changed by the last INSERT, UPDATE or DELETE on this
         // connection.
-        DbCursor changesCursor = dbConnection.prepare("SELECT changes()");
+        DbCursor changesCursor = connection.prepare("SELECT changes()");
         try {
             changesCursor.step();
             // The count is read and dropped, so a write that matches no row raises no error.
             changesCursor.getLong(0);
         } catch (Throwable th) {
-            Launcher.closeFinally(changesCursor, th);
+            AutoCloseableKt.closeFinally(changesCursor, th);
             throw th;
         }
         changesCursor.close();
