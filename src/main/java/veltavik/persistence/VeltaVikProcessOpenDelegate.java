@@ -1,15 +1,15 @@
 package veltavik.persistence;
 
 import collections.EmptyMap;
-import collections.ProvideKt;
+import kotlin.collections.SetsKt;
 
-import collectionbuilders.ListBuilder;
-import collectionbuilders.MapBuilder;
-import collectionbuilders.SetBuilder;
+import kotlin.collections.builders.ListBuilder;
+import kotlin.collections.builders.MapBuilder;
+import kotlin.collections.builders.SetBuilder;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import dbutil.DbUtils;
+import androidx.room.util.SQLiteStatementUtil;
 
 import schemareader.DpConverter;
 
@@ -22,16 +22,16 @@ import text.StringsKt;
 import com.evdanex.tools.veltavik.data.persistence.VeltaVikProcessRoomDatabase_Impl;
 
 import room.InvalidationTracker;
-import room.MultiInstanceInvalidationClient;
-import room.RoomDatabase;
+import androidx.room.MultiInstanceInvalidationClient;
+import androidx.room.RoomDatabase;
 import room.TriggerBasedInvalidationTracker;
 
-import roomdelegate.RoomOpenDelegate;
+import androidx.room.RoomOpenDelegate;
 
-import roomschema.Column;
-import roomschema.ForeignKey;
+import androidx.room.util.TableInfo.Column;
+import androidx.room.util.TableInfo.ForeignKey;
 import roomschema.ForeignKeyWithSequence;
-import roomschema.Index;
+import androidx.room.util.TableInfo.Index;
 import roomschema.TableInfo;
 
 import validation.ValidationResult;
@@ -42,14 +42,14 @@ import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.concurrent.locks.ReentrantLock;
 
-import shared.CommonUtils;
+import androidx.sqlite.SQLite;
 
-import sqlite.DbConnection;
-import sqlite.DbCursor;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
-import autoclose.Launcher;
+import kotlin.jdk7.AutoCloseableKt;
 
-import collectionutil.Dispatcher;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Creates, opens and validates the single VeltaVikProcess table, and keeps its stored identity
@@ -66,31 +66,31 @@ public final class VeltaVikProcessOpenDelegate extends RoomOpenDelegate {
     }
 
     @Override
-    public final void createAllTables(DbConnection connection) {
+    public final void createAllTables(SQLiteConnection connection) {
         Intrinsics.checkNotNullParameter(connection, "connection");
         // Columns, types and NOT NULL flags here must match the expected entries in
         // onValidateSchema, or validation reports a mismatch.
-        CommonUtils.execSQL(connection, "CREATE TABLE IF NOT EXISTS `VeltaVikProcess` (`name` TEXT NOT NULL, `process_time` INTEGER NOT NULL, `interval_time` INTEGER NOT NULL, `has_sound_start` INTEGER NOT NULL, `sound_start_id` INTEGER, `has_sound_end` INTEGER NOT NULL, `sound_end_id` INTEGER, `has_sound_interval` INTEGER NOT NULL, `sound_interval_id` INTEGER, `has_sound_metronome` INTEGER NOT NULL, `has_lead_in` INTEGER NOT NULL, `lead_in_seconds` INTEGER, `has_auto_chain` INTEGER NOT NULL, `has_pause_before_chain` INTEGER, `pause_time` INTEGER, `goto_id` INTEGER, `has_pre_beeps` INTEGER NOT NULL, `has_lead_in_sound` INTEGER NOT NULL, `uid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
-        CommonUtils.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `VeltaVikProcess` (`name` TEXT NOT NULL, `process_time` INTEGER NOT NULL, `interval_time` INTEGER NOT NULL, `has_sound_start` INTEGER NOT NULL, `sound_start_id` INTEGER, `has_sound_end` INTEGER NOT NULL, `sound_end_id` INTEGER, `has_sound_interval` INTEGER NOT NULL, `sound_interval_id` INTEGER, `has_sound_metronome` INTEGER NOT NULL, `has_lead_in` INTEGER NOT NULL, `lead_in_seconds` INTEGER, `has_auto_chain` INTEGER NOT NULL, `has_pause_before_chain` INTEGER, `pause_time` INTEGER, `goto_id` INTEGER, `has_pre_beeps` INTEGER NOT NULL, `has_lead_in_sound` INTEGER NOT NULL, `uid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // INSERT OR REPLACE on a fixed id keeps exactly one identity row, so running creation
         // again overwrites it instead of adding a row.
-        CommonUtils.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '9ee73979250a40ff09d63c8e6bf8b81b')");
+        SQLite.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '9ee73979250a40ff09d63c8e6bf8b81b')");
     }
 
     @Override
-    public final void dropAllTables(DbConnection connection) {
+    public final void dropAllTables(SQLiteConnection connection) {
         Intrinsics.checkNotNullParameter(connection, "connection");
         // Only the entity table is dropped; room_master_table is left in place.
-        CommonUtils.execSQL(connection, "DROP TABLE IF EXISTS `VeltaVikProcess`");
+        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `VeltaVikProcess`");
     }
 
     @Override
-    public final void onCreate(DbConnection connection) {
+    public final void onCreate(SQLiteConnection connection) {
         Intrinsics.checkNotNullParameter(connection, "connection");
     }
 
     @Override
-    public final void onOpen(DbConnection connection) {
+    public final void onOpen(SQLiteConnection connection) {
         try {
             Intrinsics.checkNotNullParameter(connection, "connection");
             RoomDatabase db = this.database;
@@ -99,7 +99,7 @@ public final class VeltaVikProcessOpenDelegate extends RoomOpenDelegate {
             TriggerBasedInvalidationTracker implementation = tracker.implementation;
             implementation.getClass();
             // The setup writes below run only when the connection is not query-only.
-            DbCursor cursor = connection.prepare("PRAGMA query_only");
+            SQLiteStatement cursor = connection.prepare("PRAGMA query_only");
             boolean queryOnly;
             try {
                 cursor.step();
@@ -108,22 +108,22 @@ public final class VeltaVikProcessOpenDelegate extends RoomOpenDelegate {
                 try {
                     throw e;
                 } finally {
-                    Launcher.closeFinally(cursor, e);
+                    AutoCloseableKt.closeFinally(cursor, e);
                 }
             }
             cursor.close();
             if (!queryOnly) {
-                CommonUtils.execSQL(connection, "PRAGMA temp_store = MEMORY");
-                CommonUtils.execSQL(connection, "PRAGMA recursive_triggers = 1");
+                SQLite.execSQL(connection, "PRAGMA temp_store = MEMORY");
+                SQLite.execSQL(connection, "PRAGMA recursive_triggers = 1");
                 // Dropping first clears any modification log left from an earlier open before it
                 // is created again.
-                CommonUtils.execSQL(connection, "DROP TABLE IF EXISTS room_table_modification_log");
+                SQLite.execSQL(connection, "DROP TABLE IF EXISTS room_table_modification_log");
                 if (implementation.useTempTable) {
-                    CommonUtils.execSQL(connection, "CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)");
+                    SQLite.execSQL(connection, "CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)");
                 } else {
                     // Without a temp table, removing the one uppercase "TEMP" creates the log
                     // table in the main database. The lowercase table name is not touched.
-                    CommonUtils.execSQL(connection, StringsKt.replace("CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)", "TEMP", ""));
+                    SQLite.execSQL(connection, StringsKt.replace("CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)", "TEMP", ""));
                 }
                 ObservedTableStates tableStates = implementation.observedTableStates;
                 ReentrantLock reentrantLock = (ReentrantLock) tableStates.lock;
@@ -157,19 +157,19 @@ public final class VeltaVikProcessOpenDelegate extends RoomOpenDelegate {
     }
 
     @Override
-    public final void onPostMigrate(DbConnection connection) {
+    public final void onPostMigrate(SQLiteConnection connection) {
         Intrinsics.checkNotNullParameter(connection, "connection");
     }
 
     @Override
-    public final void onPreMigrate(DbConnection connection) throws Exception {
+    public final void onPreMigrate(SQLiteConnection connection) throws Exception {
         Intrinsics.checkNotNullParameter(connection, "connection");
         // All trigger names are read and the cursor is closed before any DROP runs, so
         // sqlite_master is not changed while it is being read.
-        ListBuilder triggerNames = Dispatcher.createListBuilder();
+        ListBuilder triggerNames = CollectionsKt.createListBuilder();
 
         // Low-level query
-        DbCursor cursor = connection.prepare("SELECT name FROM sqlite_master WHERE type = 'trigger'");
+        SQLiteStatement cursor = connection.prepare("SELECT name FROM sqlite_master WHERE type = 'trigger'");
         try {
             while (cursor.step()) {
                 triggerNames.add(cursor.getText(0));
@@ -178,24 +178,24 @@ public final class VeltaVikProcessOpenDelegate extends RoomOpenDelegate {
             try {
                 throw e;
             } finally {
-                Launcher.closeFinally(cursor, e);
+                AutoCloseableKt.closeFinally(cursor, e);
             }
         }
         cursor.close();
 
-        for (Object next : Dispatcher.build(triggerNames)) {
+        for (Object next : CollectionsKt.build(triggerNames)) {
             String triggerName = (String)next;
             // Only triggers with this exact, case-sensitive prefix are dropped; all other triggers
             // are kept.
             if (StringsKt.startsWith(triggerName, "room_fts_content_sync_")) {
                 // Low-level execute
-                CommonUtils.execSQL(connection, "DROP TRIGGER IF EXISTS ".concat(triggerName));
+                SQLite.execSQL(connection, "DROP TRIGGER IF EXISTS ".concat(triggerName));
             }
         }
     }
 
     @Override
-    public final ValidationResult onValidateSchema(DbConnection connection) throws Exception {
+    public final ValidationResult onValidateSchema(SQLiteConnection connection) throws Exception {
         Intrinsics.checkNotNullParameter(connection, "connection");
         // The expected shape is 19 columns, with uid as primary-key position 1 and the rest 0,
         // plus empty foreign-key and index sets.
@@ -224,18 +224,18 @@ public final class VeltaVikProcessOpenDelegate extends RoomOpenDelegate {
         TableInfo expected = new TableInfo(linkedHashMap, linkedHashSet, linkedHashSet2);
 
         // Low-level table info
-        DbCursor cursor = connection.prepare("PRAGMA table_info(`VeltaVikProcess`)");
+        SQLiteStatement cursor = connection.prepare("PRAGMA table_info(`VeltaVikProcess`)");
         Map map;
         try {
             // No rows means the table does not exist; the column map stays empty and the
             // comparison below fails.
             if (cursor.step()) {
                 // columns
-                int nameIdx = DbUtils.columnIndexOf(cursor, "name");
-                int typeIdx = DbUtils.columnIndexOf(cursor, "type");
-                int notNullIdx = DbUtils.columnIndexOf(cursor, "notnull");
-                int pkIdx = DbUtils.columnIndexOf(cursor, "pk");
-                int dfltIdx = DbUtils.columnIndexOf(cursor, "dflt_value");
+                int nameIdx = SQLiteStatementUtil.columnIndexOf(cursor, "name");
+                int typeIdx = SQLiteStatementUtil.columnIndexOf(cursor, "type");
+                int notNullIdx = SQLiteStatementUtil.columnIndexOf(cursor, "notnull");
+                int pkIdx = SQLiteStatementUtil.columnIndexOf(cursor, "pk");
+                int dfltIdx = SQLiteStatementUtil.columnIndexOf(cursor, "dflt_value");
 
                 MapBuilder columns = new MapBuilder();
                 do {
@@ -257,20 +257,20 @@ public final class VeltaVikProcessOpenDelegate extends RoomOpenDelegate {
             try {
                 throw e;
             } finally {
-                Launcher.closeFinally(cursor, e);
+                AutoCloseableKt.closeFinally(cursor, e);
             }
         }
         cursor.close();
 
         // Low-level foreign keys
-        DbCursor cursor2 = connection.prepare("PRAGMA foreign_key_list(`VeltaVikProcess`)");
+        SQLiteStatement cursor2 = connection.prepare("PRAGMA foreign_key_list(`VeltaVikProcess`)");
         SetBuilder foreignKeySet;
         try {
-            int idIdx = DbUtils.columnIndexOf(cursor2, "id");
-            int seqIdx = DbUtils.columnIndexOf(cursor2, "seq");
-            int tableIdx = DbUtils.columnIndexOf(cursor2, "table");
-            int onDeleteIdx = DbUtils.columnIndexOf(cursor2, "on_delete");
-            int onUpdateIdx = DbUtils.columnIndexOf(cursor2, "on_update");
+            int idIdx = SQLiteStatementUtil.columnIndexOf(cursor2, "id");
+            int seqIdx = SQLiteStatementUtil.columnIndexOf(cursor2, "seq");
+            int tableIdx = SQLiteStatementUtil.columnIndexOf(cursor2, "table");
+            int onDeleteIdx = SQLiteStatementUtil.columnIndexOf(cursor2, "on_delete");
+            int onUpdateIdx = SQLiteStatementUtil.columnIndexOf(cursor2, "on_update");
 
             // This makes one full pass to read all column mappings, then reset lets the same
             // cursor be walked again for the key headers.
@@ -301,23 +301,23 @@ public final class VeltaVikProcessOpenDelegate extends RoomOpenDelegate {
                     context.add(new ForeignKey(cursor2.getText(tableIdx), cursor2.getText(onDeleteIdx), cursor2.getText(onUpdateIdx), columnsList, referenceColumnList));
                 }
             }
-            foreignKeySet = ProvideKt.build(context);
+            foreignKeySet = SetsKt.build(context);
         } catch (Throwable e) {
             try {
                 throw e;
             } finally {
-                Launcher.closeFinally(cursor2, e);
+                AutoCloseableKt.closeFinally(cursor2, e);
             }
         }
         cursor2.close();
 
         // Low-level indices
-        DbCursor cursor3 = connection.prepare("PRAGMA index_list(`VeltaVikProcess`)");
+        SQLiteStatement cursor3 = connection.prepare("PRAGMA index_list(`VeltaVikProcess`)");
         SetBuilder indexSet;
         try {
-            int nameIdx = DbUtils.columnIndexOf(cursor3, "name");
-            int originIdx = DbUtils.columnIndexOf(cursor3, "origin");
-            int uniqueIdx = DbUtils.columnIndexOf(cursor3, "unique");
+            int nameIdx = SQLiteStatementUtil.columnIndexOf(cursor3, "name");
+            int originIdx = SQLiteStatementUtil.columnIndexOf(cursor3, "origin");
+            int uniqueIdx = SQLiteStatementUtil.columnIndexOf(cursor3, "unique");
 
             // If index_list lacks any of these columns, the index set is left null rather than
             // empty.
@@ -343,13 +343,13 @@ public final class VeltaVikProcessOpenDelegate extends RoomOpenDelegate {
                     context2.add(index);
                 }
 
-                indexSet = complete ? ProvideKt.build(context2) : null;
+                indexSet = complete ? SetsKt.build(context2) : null;
             }
         } catch (Throwable e) {
             try {
                 throw e;
             } finally {
-                Launcher.closeFinally(cursor3, e);
+                AutoCloseableKt.closeFinally(cursor3, e);
             }
         }
         cursor3.close();
