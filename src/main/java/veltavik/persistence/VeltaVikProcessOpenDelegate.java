@@ -241,12 +241,12 @@ public final class VeltaVikProcessOpenDelegate extends RoomOpenDelegate {
                 do {
                     String columnName = cursor.getText(nameIdx);
                     String columnType = cursor.getText(typeIdx);
-                    boolean column_is_required = cursor.getLong(notNullIdx) != 0L;
+                    boolean notNull = cursor.getLong(notNullIdx) != 0L;
                     // SQLite reports pk as the column's 1-based position in the primary key, and 0
                     // for columns outside it.
                     int pkPosition = (int)cursor.getLong(pkIdx);
-                    String _defValue = cursor.isNull(dfltIdx) ? null : cursor.getText(dfltIdx);
-                    columns.put(columnName, new Column(columnName, columnType, column_is_required, pkPosition, _defValue, 2));
+                    String defaultValue = cursor.isNull(dfltIdx) ? null : cursor.getText(dfltIdx);
+                    columns.put(columnName, new Column(columnName, columnType, notNull, pkPosition, defaultValue, 2));
                 } while (cursor.step());
 
                 map = columns.build();
@@ -274,9 +274,9 @@ public final class VeltaVikProcessOpenDelegate extends RoomOpenDelegate {
 
             // This makes one full pass to read all column mappings, then reset lets the same
             // cursor be walked again for the key headers.
-            Iterable array = DpConverter.readForeignKeyFieldMappings(cursor2);
+            Iterable fieldMappings = DpConverter.readForeignKeyFieldMappings(cursor2);
             cursor2.reset();
-            SetBuilder context = new SetBuilder();
+            SetBuilder foreignKeys = new SetBuilder();
             while (cursor2.step()) {
                 // Each foreign key has one row per column, and only its seq 0 row adds the key, so
                 // a key with columns a and b is added once with both.
@@ -286,22 +286,22 @@ public final class VeltaVikProcessOpenDelegate extends RoomOpenDelegate {
                     ArrayList<String> referenceColumnList = new ArrayList<>();
 
                     // mappings belonging to this foreign key
-                    ArrayList array2 = new ArrayList();
-                    for (Object next : array) {
+                    ArrayList keyMappings = new ArrayList();
+                    for (Object next : fieldMappings) {
                         if (((ForeignKeyWithSequence)next).id == id) {
-                            array2.add(next);
+                            keyMappings.add(next);
                         }
                     }
 
-                    for (Object next2 : array2) {
+                    for (Object next2 : keyMappings) {
                         columnsList.add(((ForeignKeyWithSequence)next2).from);
                         referenceColumnList.add(((ForeignKeyWithSequence)next2).to);
                     }
 
-                    context.add(new ForeignKey(cursor2.getText(tableIdx), cursor2.getText(onDeleteIdx), cursor2.getText(onUpdateIdx), columnsList, referenceColumnList));
+                    foreignKeys.add(new ForeignKey(cursor2.getText(tableIdx), cursor2.getText(onDeleteIdx), cursor2.getText(onUpdateIdx), columnsList, referenceColumnList));
                 }
             }
-            foreignKeySet = SetsKt.build(context);
+            foreignKeySet = SetsKt.build(foreignKeys);
         } catch (Throwable e) {
             try {
                 throw e;
@@ -324,7 +324,7 @@ public final class VeltaVikProcessOpenDelegate extends RoomOpenDelegate {
             if (nameIdx == -1 || originIdx == -1 || uniqueIdx == -1) {
                 indexSet = null;
             } else {
-                SetBuilder context2 = new SetBuilder();
+                SetBuilder indices = new SetBuilder();
                 boolean complete = true;
                 while (cursor3.step()) {
                     // Only indices with origin "c" (from CREATE INDEX) are compared; those from
@@ -340,10 +340,10 @@ public final class VeltaVikProcessOpenDelegate extends RoomOpenDelegate {
                         break;
                     }
 
-                    context2.add(index);
+                    indices.add(index);
                 }
 
-                indexSet = complete ? SetsKt.build(context2) : null;
+                indexSet = complete ? SetsKt.build(indices) : null;
             }
         } catch (Throwable e) {
             try {
