@@ -42,8 +42,8 @@ public final class TopLevelDestination extends k3.a_2 implements k_2, k3.g_2 {
      */
     public final int kind;
 
-    public TopLevelDestination(int i) {
-        this.kind = i;
+    public TopLevelDestination(int kind) {
+        this.kind = kind;
     }
 
     @Override

@@ -28,8 +28,8 @@ public final class ProcessStatementBinder {
     /** 0 binds a delete by uid, anything else a full update. */
     public final int binderType;
 
-    public ProcessStatementBinder(int i) {
-        binderType = i;
+    public ProcessStatementBinder(int binderType) {
+        this.binderType = binderType;
     }
 
     /**

@@ -27,8 +27,8 @@ public final class ProcessWriteAction implements Function1 {
     /** 0 inserts, 1 updates, anything else deletes. */
     final public int actionType;
 
-    public ProcessWriteAction(ProcessDao dao, VeltaVikProcess entity, int i) {
-        this.actionType = i;
+    public ProcessWriteAction(ProcessDao dao, VeltaVikProcess entity, int actionType) {
+        this.actionType = actionType;
         this.dao = dao;
         this.entity = entity;
     }
