@@ -7,8 +7,8 @@ package navigation;
 public final class ProcessDeleteDestinationNavArgs {
     public final long processId;
 
-    public ProcessDeleteDestinationNavArgs(long j) {
-        this.processId = j;
+    public ProcessDeleteDestinationNavArgs(long processId) {
+        this.processId = processId;
     }
 
     @Override

@@ -7,8 +7,8 @@ package navigation;
 public final class ProcessDetailsDestinationNavArgs {
     public final long processId;
 
-    public ProcessDetailsDestinationNavArgs(long j) {
-        this.processId = j;
+    public ProcessDetailsDestinationNavArgs(long processId) {
+        this.processId = processId;
     }
 
     @Override

@@ -6,8 +6,8 @@ package navigation;
 public final class ProcessEditDestinationNavArgs {
     public final long processId;
 
-    public ProcessEditDestinationNavArgs(long j) {
-        this.processId = j;
+    public ProcessEditDestinationNavArgs(long processId) {
+        this.processId = processId;
     }
 
     @Override

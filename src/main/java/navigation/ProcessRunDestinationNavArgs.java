@@ -6,8 +6,8 @@ package navigation;
 public final class ProcessRunDestinationNavArgs {
     public final long processId;
 
-    public ProcessRunDestinationNavArgs(long j) {
-        this.processId = j;
+    public ProcessRunDestinationNavArgs(long processId) {
+        this.processId = processId;
     }
 
     @Override
