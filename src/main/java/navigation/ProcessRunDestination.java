@@ -35,8 +35,7 @@ public final class ProcessRunDestination extends k3.a_2 implements k_2 {
         int dirty = (composer.g(scope) ? 4 : 2) | i;
         if ((dirty & 3) != 2 || !composer.x()) {
             // scope.a must wrap ProcessRunDestinationNavArgs, or the cast throws.
-            long j = ((ProcessRunDestinationNavArgs) ((z3.f_2) scope.a).getValue()).processId;
-            ActionRunner.processRunScreen(j, null, scope.a(), composer, 0);
+            ActionRunner.processRunScreen(((ProcessRunDestinationNavArgs) ((z3.f_2) scope.a).getValue()).processId, null, scope.a(), composer, 0);
         } else {
             composer.N();
         }
