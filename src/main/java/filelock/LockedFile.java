@@ -18,17 +18,17 @@ public final class LockedFile {
 
     public final d2.a_2 file;
 
-    public LockedFile(String str, boolean useFileLock) {
+    public LockedFile(String name, boolean useFileLock) {
         ReentrantLock reentrantLock;
         // One shared lock per name, created on first use.
         synchronized (MONITOR) {
             LinkedHashMap linkedHashMap = LOCKS;
-            Object obj = linkedHashMap.get(str);
-            if (obj == null) {
-                obj = new ReentrantLock();
-                linkedHashMap.put(str, obj);
+            Object sharedLock = linkedHashMap.get(name);
+            if (sharedLock == null) {
+                sharedLock = new ReentrantLock();
+                linkedHashMap.put(name, sharedLock);
             }
-            reentrantLock = (ReentrantLock) obj;
+            reentrantLock = (ReentrantLock) sharedLock;
         }
         this.lock = reentrantLock;
         d2.a_2 fileLock;
@@ -36,7 +36,7 @@ public final class LockedFile {
         // appended, so "db" gives "db.lck".
         if (useFileLock) {
             fileLock = new d2.a_2();
-            fileLock.f = str.concat(".lck");
+            fileLock.f = name.concat(".lck");
         } else {
             fileLock = null;
         }
