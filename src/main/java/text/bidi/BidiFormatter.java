@@ -52,27 +52,27 @@ public final class BidiFormatter {
     public static int firstStrongDirection(CharSequence str) {
         // Scans forward until a strong character appears at level 0, or until the first embedding
         // level that holds content is known.
-        final DirectionalityScanner h = new DirectionalityScanner(str);
-        h.index = 0;
+        final DirectionalityScanner scanner = new DirectionalityScanner(str);
+        scanner.index = 0;
         int firstNonEmptyEmbeddingLevel = 0;
         int embeddingLevelDir = /* UNKNOWN */ 0;
         int embeddingLevel = 0;
-        while (h.index < h.length && firstNonEmptyEmbeddingLevel == 0) {
+        while (scanner.index < scanner.length && firstNonEmptyEmbeddingLevel == 0) {
 
             byte dir;
 
             // A surrogate pair is read as one code point and moves the index by two; lastChar
             // keeps only the high surrogate.
-            if (Character.isHighSurrogate(h.lastChar = h.text.charAt(h.index))) {
-                int codePoint = Character.codePointAt(h.text, h.index);
+            if (Character.isHighSurrogate(scanner.lastChar = scanner.text.charAt(scanner.index))) {
+                int codePoint = Character.codePointAt(scanner.text, scanner.index);
 
-                h.index += Character.charCount(codePoint);
+                scanner.index += Character.charCount(codePoint);
                 dir = Character.getDirectionality(codePoint);
             } else {
 
-                h.index++;
+                scanner.index++;
                 // Characters below U+0700 are looked up in a table.
-                char c = h.lastChar;
+                char c = scanner.lastChar;
                 if (c < 0x0700) {
                     dir = DirectionalityScanner.DIRECTIONALITY_TABLE[c];
                 } else {
@@ -124,8 +124,8 @@ public final class BidiFormatter {
                 return embeddingLevelDir;
             }
             // Walk back to the embedding that opened the first non-empty level.
-            while (h.index > 0) {
-                switch (h.previousDirectionality()) {
+            while (scanner.index > 0) {
+                switch (scanner.previousDirectionality()) {
                     case /* LRE (0x202A) */ 14:
                     case /* LRO (0x202D) */ 15:
                         if (firstNonEmptyEmbeddingLevel == embeddingLevel) {
@@ -160,12 +160,12 @@ public final class BidiFormatter {
      */
     public static int lastStrongDirection(CharSequence str) {
         // Mirrors the forward scan from the end: a PDF enters an embedding and a push leaves it.
-        final DirectionalityScanner h = new DirectionalityScanner(str);
-        h.index = h.length;
+        final DirectionalityScanner scanner = new DirectionalityScanner(str);
+        scanner.index = scanner.length;
         int embeddingLevel = 0;
         int lastNonEmptyEmbeddingLevel = 0;
-        while (h.index > 0) {
-            byte dir = h.previousDirectionality();
+        while (scanner.index > 0) {
+            byte dir = scanner.previousDirectionality();
             switch (dir) {
                 case /* L */ 0:
                     if (embeddingLevel == 0) {
