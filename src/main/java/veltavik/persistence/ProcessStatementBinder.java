@@ -90,13 +90,13 @@ public final class ProcessStatementBinder {
                     dbCursor.bindLong(12, num.intValue());
                 }
                 dbCursor.bindLong(13, veltaVikProcess.hasAutoChain ? 1L : 0L);
-                Boolean bool = veltaVikProcess.hasPauseBeforeChain;
+                Boolean hasPauseBeforeChain = veltaVikProcess.hasPauseBeforeChain;
                 // A nullable Boolean keeps three states: 1, 0 or NULL.
-                Integer valueOf = bool != null ? Integer.valueOf(bool.booleanValue() ? 1 : 0) : null;
-                if (valueOf == null) {
+                Integer pauseBeforeChainFlag = hasPauseBeforeChain != null ? Integer.valueOf(hasPauseBeforeChain.booleanValue() ? 1 : 0) : null;
+                if (pauseBeforeChainFlag == null) {
                     dbCursor.bindNull(14);
                 } else {
-                    dbCursor.bindLong(14, valueOf.intValue());
+                    dbCursor.bindLong(14, pauseBeforeChainFlag.intValue());
                 }
                 Integer num2 = veltaVikProcess.pauseTime;
                 if (num2 == null) {
@@ -114,9 +114,9 @@ public final class ProcessStatementBinder {
                 dbCursor.bindLong(18, veltaVikProcess.hasLeadInSound ? 1L : 0L);
                 // uid is bound twice. 19 sets the uid column and 20 is the WHERE key, so the row
                 // keeps the uid it is matched by.
-                long j = veltaVikProcess.uid;
-                dbCursor.bindLong(19, j);
-                dbCursor.bindLong(20, j);
+                long uid = veltaVikProcess.uid;
+                dbCursor.bindLong(19, uid);
+                dbCursor.bindLong(20, uid);
                 return;
             }
         }
