@@ -1,22 +1,22 @@
 package veltavik.persistence;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.evdanex.tools.veltavik.data.persistence.VeltaVikProcess;
 
 import continuations.SuspendFrame;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.SuspendMarkers;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import database.QueryExecutor;
 
 import app.importdata.ProcessQueryFunction;
 
-import resources.Launcher;
+import kotlin.jdk7.AutoCloseableKt;
 
-import sqlite.DbConnection;
+import androidx.sqlite.SQLiteConnection;
 
 import sqlite.DbCursor;
 
@@ -28,8 +28,8 @@ public final class ProcessStatementBinder {
     /** 0 binds a delete by uid, anything else a full update. */
     public final int binderType;
 
-    public ProcessStatementBinder(int i) {
-        binderType = i;
+    public ProcessStatementBinder(int binderType) {
+        this.binderType = binderType;
     }
 
     /**
@@ -37,8 +37,8 @@ public final class ProcessStatementBinder {
      * and Unit is returned.
      */
     public static final Object runInTransaction(QueryExecutor executor, String sql, SuspendFrame continuation) {
-        Object runReturningTransaction = executor.execute(sql, new ProcessQueryFunction(13), continuation);
-        return runReturningTransaction == SuspendMarkers.COROUTINE_SUSPENDED ? runReturningTransaction : Unit.INSTANCE;
+        Object result = executor.execute(sql, new ProcessQueryFunction(13), continuation);
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     public final void bind(DbCursor dbCursor, Object entity) {
@@ -90,13 +90,13 @@ public final class ProcessStatementBinder {
                     dbCursor.bindLong(12, num.intValue());
                 }
                 dbCursor.bindLong(13, veltaVikProcess.hasAutoChain ? 1L : 0L);
-                Boolean bool = veltaVikProcess.hasPauseBeforeChain;
+                Boolean hasPauseBeforeChain = veltaVikProcess.hasPauseBeforeChain;
                 // A nullable Boolean keeps three states: 1, 0 or NULL.
-                Integer valueOf = bool != null ? Integer.valueOf(bool.booleanValue() ? 1 : 0) : null;
-                if (valueOf == null) {
+                Integer pauseBeforeChainFlag = hasPauseBeforeChain != null ? Integer.valueOf(hasPauseBeforeChain.booleanValue() ? 1 : 0) : null;
+                if (pauseBeforeChainFlag == null) {
                     dbCursor.bindNull(14);
                 } else {
-                    dbCursor.bindLong(14, valueOf.intValue());
+                    dbCursor.bindLong(14, pauseBeforeChainFlag.intValue());
                 }
                 Integer num2 = veltaVikProcess.pauseTime;
                 if (num2 == null) {
@@ -114,9 +114,9 @@ public final class ProcessStatementBinder {
                 dbCursor.bindLong(18, veltaVikProcess.hasLeadInSound ? 1L : 0L);
                 // uid is bound twice. 19 sets the uid column and 20 is the WHERE key, so the row
                 // keeps the uid it is matched by.
-                long j = veltaVikProcess.uid;
-                dbCursor.bindLong(19, j);
-                dbCursor.bindLong(20, j);
+                long uid = veltaVikProcess.uid;
+                dbCursor.bindLong(19, uid);
+                dbCursor.bindLong(20, uid);
                 return;
             }
         }
@@ -126,8 +126,8 @@ public final class ProcessStatementBinder {
      * Prepares, binds and steps one statement and always closes it. It then reads the change
      * count.
      */
-    public void write(DbConnection dbConnection, Object entity) throws Exception {
-        Intrinsics.checkNotNullParameter(dbConnection, "connection");
+    public void write(SQLiteConnection connection, Object entity) throws Exception {
+        Intrinsics.checkNotNullParameter(connection, "connection");
         String query;
         switch (this.binderType) {
             case 0:
@@ -138,24 +138,24 @@ public final class ProcessStatementBinder {
                 break;
         }
 
-        DbCursor dbCursor = dbConnection.prepare(query);
+        DbCursor dbCursor = connection.prepare(query);
         try {
             bind(dbCursor, entity);
             dbCursor.step();
         } catch (Throwable th) {
-            Launcher.closeFinally(dbCursor, th);
+            AutoCloseableKt.closeFinally(dbCursor, th);
             throw th;
         }
         dbCursor.close();
         // SQLite's changes() counts rows changed by the last INSERT, UPDATE or DELETE on this
         // connection.
-        DbCursor changesCursor = dbConnection.prepare("SELECT changes()");
+        DbCursor changesCursor = connection.prepare("SELECT changes()");
         try {
             changesCursor.step();
             // The count is read and dropped, so a write that matches no row raises no error.
             changesCursor.getLong(0);
         } catch (Throwable th) {
-            Launcher.closeFinally(changesCursor, th);
+            AutoCloseableKt.closeFinally(changesCursor, th);
             throw th;
         }
         changesCursor.close();
