@@ -1,5 +1,6 @@
 package veltavik.persistence;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import database.FTTimerModel;
@@ -12,7 +13,7 @@ public final class SuspendContinuation extends ContinuationImpl {
     public int label;
     public final FTTimerModel model;
 
-    public SuspendContinuation(FTTimerModel model, ContinuationImpl completion) {
+    public SuspendContinuation(FTTimerModel model, Continuation completion) {
         super(completion);
         this.model = model;
     }
