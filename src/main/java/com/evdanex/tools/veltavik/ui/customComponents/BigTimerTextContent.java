@@ -6,7 +6,7 @@
 package com.evdanex.tools.veltavik.ui.customComponents;
 
 import androidx.compose.runtime.GapComposer;
-import androidx.compose.runtime.Stack;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.tracing.Trace;
 
@@ -38,7 +38,7 @@ public final class BigTimerTextContent implements Function2 {
         ((Integer) flags).getClass();
         // The lowest bit is always set before updateChangedFlags derives the value passed on, so a
         // stored 6 goes in as 7.
-        int updateChangedFlags = Stack.updateChangedFlags(this.changed | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         Trace.BigTimerText_bz6L7rs(this.value, this.highlighted, this.modifier, (GapComposer) composer, updateChangedFlags, this.defaultFlags);
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@
 package com.evdanex.tools.veltavik.ui.customComponents;
 
 import androidx.compose.runtime.GapComposer;
-import androidx.compose.runtime.Stack;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.sqlite.SQLite;
 
 import kotlin.Unit;
@@ -21,7 +21,7 @@ public final class DefaultSpacerContent implements Function2 {
     public final Object invoke(Object composer, Object flags) {
         ((Integer) flags).getClass();
         // The flags passed on are derived from the constant 1, not from any stored field.
-        SQLite.DefaultSpacer(this.height, (GapComposer) composer, Stack.updateChangedFlags(1));
+        SQLite.DefaultSpacer(this.height, (GapComposer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

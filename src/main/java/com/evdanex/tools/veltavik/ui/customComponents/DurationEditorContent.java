@@ -7,7 +7,7 @@ package com.evdanex.tools.veltavik.ui.customComponents;
 
 import androidx.compose.foundation.text.input.TextFieldState;
 import androidx.compose.runtime.GapComposer;
-import androidx.compose.runtime.Stack;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.tracing.Trace;
 
@@ -45,7 +45,7 @@ public final class DurationEditorContent implements Function2 {
     public final Object invoke(Object composer, Object flags) {
         ((Integer) flags).getClass();
         // The lowest bit is set first, so a stored 2 reaches updateChangedFlags as 3.
-        int updateChangedFlags = Stack.updateChangedFlags(this.changed | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         Trace.DurationEditorComponent(this.firstState, this.secondState, this.thirdState, this.label, this.modifier, this.enabled, (GapComposer) composer, updateChangedFlags, this.defaultFlags);
         return Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@
 package com.evdanex.tools.veltavik.ui.customComponents;
 
 import androidx.compose.runtime.GapComposer;
-import androidx.compose.runtime.Stack;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.sqlite.SQLite;
 
@@ -30,7 +30,7 @@ public final class HeaderTextContent implements Function2 {
     public final Object invoke(Object composer, Object flags) {
         ((Integer) flags).getClass();
         // The lowest bit is forced on before updateChangedFlags, so a stored 4 goes in as 5.
-        int updateChangedFlags = Stack.updateChangedFlags(this.changed | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         SQLite.HeaderText(this.text, this.modifier, (GapComposer) composer, updateChangedFlags, this.defaultFlags);
         return Unit.INSTANCE;
     }

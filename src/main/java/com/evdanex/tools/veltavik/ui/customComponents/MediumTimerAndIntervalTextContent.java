@@ -5,7 +5,7 @@
 package com.evdanex.tools.veltavik.ui.customComponents;
 
 import androidx.compose.runtime.GapComposer;
-import androidx.compose.runtime.Stack;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.sqlite.SQLite;
 
@@ -35,7 +35,7 @@ public final class MediumTimerAndIntervalTextContent implements Function2 {
         ((Integer) flags).getClass();
         // Setting the lowest bit first means a stored 0x2344 is handed to updateChangedFlags as
         // 0x2345.
-        int updateChangedFlags = Stack.updateChangedFlags(this.changed | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         SQLite.MediumTimerAndIntervalText_ABIMYHs(this.value, this.highlighted, this.interval, this.modifier, (GapComposer) composer, updateChangedFlags, this.defaultFlags);
         return Unit.INSTANCE;
     }

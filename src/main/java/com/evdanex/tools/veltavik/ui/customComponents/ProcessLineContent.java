@@ -5,7 +5,7 @@
 package com.evdanex.tools.veltavik.ui.customComponents;
 
 import androidx.compose.runtime.GapComposer;
-import androidx.compose.runtime.Stack;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.sqlite.SQLite;
 
@@ -38,7 +38,7 @@ public final class ProcessLineContent implements Function2 {
         ((Integer) flags).getClass();
         // The changed bits get their lowest bit set before updateChangedFlags, inline in the
         // argument list.
-        SQLite.ProcessLine(this.process, this.modifier, this.selected, (GapComposer) composer, Stack.updateChangedFlags(this.changed | 1), this.defaultFlags);
+        SQLite.ProcessLine(this.process, this.modifier, this.selected, (GapComposer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

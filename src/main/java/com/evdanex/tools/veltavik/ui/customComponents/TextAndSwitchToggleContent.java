@@ -5,7 +5,7 @@
 package com.evdanex.tools.veltavik.ui.customComponents;
 
 import androidx.compose.runtime.GapComposer;
-import androidx.compose.runtime.Stack;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.tracing.Trace;
 
 import kotlin.Unit;
@@ -30,7 +30,7 @@ public final class TextAndSwitchToggleContent implements Function2 {
     public final Object invoke(Object composer, Object flags) {
         ((Integer) flags).getClass();
         // Forcing the lowest bit means a stored 0 reaches updateChangedFlags as 1.
-        int updateChangedFlags = Stack.updateChangedFlags(this.changed | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         Trace.TextAndSwitch(this.label, this.checked, this.onCheckedChange, (GapComposer) composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@
 package com.evdanex.tools.veltavik.ui.customComponents;
 
 import androidx.compose.runtime.GapComposer;
-import androidx.compose.runtime.Stack;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.tracing.Trace;
 
 import java.util.List;
@@ -42,7 +42,7 @@ public final class VeltaVikTopBarContent implements Function2 {
         ((Integer) flags).getClass();
         // No default-flags argument exists here. The only flags passed on come from changed with
         // its lowest bit set.
-        int updateChangedFlags = Stack.updateChangedFlags(this.changed | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         Trace.VeltaVikTopBar(this.flagOne, this.flagTwo, this.items, this.onAction, this.onSelect, (GapComposer) composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

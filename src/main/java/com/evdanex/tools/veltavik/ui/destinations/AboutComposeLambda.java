@@ -17,7 +17,7 @@ import androidx.compose.material3.ProgressIndicatorKt$$ExternalSyntheticLambda1;
 import androidx.compose.runtime.Composer$Companion;
 import androidx.compose.runtime.GapComposer;
 import androidx.compose.runtime.NeverEqualPolicy;
-import androidx.compose.runtime.Stack;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.Expect_jvmKt;
 import androidx.room.RoomDatabase$$ExternalSyntheticLambda0;
@@ -88,7 +88,7 @@ public final class AboutComposeLambda implements Function2 {
             case 1:
                 GapComposer composer2 = (GapComposer) obj;
                 ((Integer) obj2).getClass();
-                Trace.About(function0, composer2, Stack.updateChangedFlags(1));
+                Trace.About(function0, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 2:
                 GapComposer composer3 = (GapComposer) obj;
