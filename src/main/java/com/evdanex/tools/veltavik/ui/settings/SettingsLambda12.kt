@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.datastore.core.`DataStoreImpl$$ExternalSyntheticLambda3`
 import androidx.sqlite.SQLite
 import androidx.tracing.Trace
-import com.evdanex.tools.veltavik.ui.process.edit.ComposableSingletonsProcessEditLambda1
+import com.evdanex.tools.veltavik.ui.process.edit.`ComposableSingletons$ProcessEditKt$$ExternalSyntheticLambda1`
 import kotlin.coroutines.`CombinedContext$$ExternalSyntheticLambda0`
 
 /**
@@ -192,7 +192,7 @@ class SettingsLambda12(val function: Function0<Any?>, val classId: Byte) : Funct
                     val onClick = remembered as Function0<*>
                     var content = Trace.`_lambda$_1877756115`
                     if (content == null) {
-                        val lambda = ComposableSingletonsProcessEditLambda1(25.toByte())
+                        val lambda = `ComposableSingletons$ProcessEditKt$$ExternalSyntheticLambda1`(25.toByte())
                         content = ComposableLambdaImpl(-1877756115, false, lambda)
                         Trace.`_lambda$_1877756115` = content
                     }
