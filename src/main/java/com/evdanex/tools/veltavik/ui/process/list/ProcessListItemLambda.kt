@@ -14,15 +14,15 @@ import com.evdanex.tools.veltavik.data.persistence.VeltaVikProcess
 import kotlin.jvm.internal.Ref
 
 /**
- * `$forwardsLimit` 0 renders the list item of a process; any other value renders its headline.
+ * `$classId` 0 renders the list item of a process; any other value renders its headline.
  */
 public class ProcessListItemLambda(
     public final val `$veltaVikProcess`: VeltaVikProcess,
-    public final val `$forwardsLimit`: Byte,
+    public final val `$classId`: Byte,
 ) : Function2<GapComposer, Int, Unit> {
     public override operator fun invoke(composer: GapComposer, changed: Int) {
         val process = this.`$veltaVikProcess`
-        when (this.`$forwardsLimit`) {
+        when (this.`$classId`) {
             0.toByte() -> {
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val supText = Ref.ObjectRef<String>()

@@ -20,7 +20,7 @@ class ProcessListLambda4(
     val `$onEdit`: (Long) -> Unit,
     val `$onSelect`: (Long) -> Unit,
     val `$onNavigateBack`: Function<*>,
-    val `$forwardsLimit`: Int,
+    val `$changed`: Int,
     val `$classId`: Byte,
 ) : Function2<GapComposer, Int, Unit> {
     override fun invoke(
@@ -35,14 +35,14 @@ class ProcessListLambda4(
                 val function = `$onNavigateBack` as Function0<*>
                 // OR-ing 1 sets the lowest bit of the captured flags before they are passed on, so
                 // 6 becomes 7; the incoming changed value is not read.
-                val updateChangedFlags = Stack.updateChangedFlags(`$forwardsLimit` or 1)
+                val updateChangedFlags = Stack.updateChangedFlags(`$changed` or 1)
                 SQLite.ProcessList(list, `$onAction`, `$onEdit`, `$onSelect`, function, composer, updateChangedFlags)
             }
             else -> {
                 val state = `$data` as ProcessDetailsUIState
                 // The details screen takes a one-argument back callback instead.
                 val function = `$onNavigateBack` as Function1<*, *>
-                val updateChangedFlags = Stack.updateChangedFlags(`$forwardsLimit` or 1)
+                val updateChangedFlags = Stack.updateChangedFlags(`$changed` or 1)
                 SQLite.ProcessDetails(state, `$onAction`, `$onEdit`, `$onSelect`, function, composer, updateChangedFlags)
             }
         }

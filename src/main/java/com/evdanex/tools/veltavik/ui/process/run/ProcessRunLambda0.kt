@@ -18,7 +18,7 @@ import com.evdanex.tools.veltavik.ui.process.edit.ProcessDeleteViewModel
 public class ProcessRunLambda0(
     public final val `$viewModel`: ViewModel,
     public final val `$onNavigateBack`: () -> Unit,
-    `$forwardsLimit`: Int,
+    `$changed`: Int,
     public final val `$classId`: Byte,
 ) : Function2<GapComposer, Int, Unit> {
     public override operator fun invoke(composer: GapComposer, changed: Int) {
@@ -27,7 +27,7 @@ public class ProcessRunLambda0(
         when (this.`$classId`) {
             0.toByte() -> {
                 // Both branches pass the fixed value 9 through Stack.updateChangedFlags instead of
-                // the incoming changed mask or the constructor's forwardsLimit.
+                // the incoming changed mask or the constructor's `$changed`.
                 SQLite.ProcessRun(model as ProcessRunViewModel, function, composer, Stack.updateChangedFlags(9))
             }
             else -> {

@@ -35,12 +35,12 @@ import androidx.core.os.BundleKt
 import com.evdanex.tools.veltavik.R
 
 /**
- * `$forwardsLimit` 0 renders the pulsing "Paused" icon; any other value forwards
+ * `$classId` 0 renders the pulsing "Paused" icon; any other value forwards
  * the pointer position of a drag to the captured callback.
  */
 public class ProcessRunLambda6(
     public final val `$onNavigateBack`: Function1<Any?, Any?>,
-    public final val `$forwardsLimit`: Byte,
+    public final val `$classId`: Byte,
 ) : Function3<Any?, Any?, Any?, Unit> {
     public override operator fun invoke(
         first: Any?,
@@ -48,7 +48,7 @@ public class ProcessRunLambda6(
         third: Any?,
     ) {
         val function = this.`$onNavigateBack`
-        when (this.`$forwardsLimit`) {
+        when (this.`$classId`) {
             0.toByte() -> {
                 val composer = second as GapComposer
                 val changed = third as Int
