@@ -32,10 +32,10 @@ class SettingsDefaultTimesLambda (
         flags: Int
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        @Suppress("NAME_SHADOWING") val p1 = p1 as GapComposer
-        @Suppress("NAME_SHADOWING") val p2 = p2 as Int
+        val composer = p1 as GapComposer
+        val changed = p2 as Int
 
-        // The flags come from Stack.updateChangedFlags(0x1), not from p2. The composer p1 is
+        // The flags come from Stack.updateChangedFlags(0x1), not from changed. The composer is
         // passed just before them, in the same argument order the Times tab uses.
         val updateChangedFlags = Stack.updateChangedFlags(0x1)
         SQLite.ExpertSettingsDefaultTimes(
@@ -53,7 +53,7 @@ class SettingsDefaultTimesLambda (
             pauseTimeMinutes,
             pauseTimeSeconds,
             pauseTimeMinutesAsSeconds,
-            p1,
+            composer,
             updateChangedFlags
         )
         return Unit

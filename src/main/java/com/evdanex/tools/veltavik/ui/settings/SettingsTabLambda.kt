@@ -1,7 +1,7 @@
 /*
  * Runs one settings tab composable on a given composer, using classId to choose SQLite.UITab (0),
- * SoundsTab (1) or TimesTab (any other value). The captured success state s and callback f are
- * passed to the chosen tab unchanged.
+ * SoundsTab (1) or TimesTab (any other value). The captured success state and function callback
+ * are passed to the chosen tab unchanged.
  */
 package com.evdanex.tools.veltavik.ui.settings
 
@@ -13,32 +13,32 @@ import kotlin.jvm.functions.Function2
 
 // Recomposes one settings tab: 0 = UI tab, 1 = Sounds tab, anything else = Times tab
 class SettingsTabLambda (
-    val s: SettingsUIState.SUCCESS,
-    val f: Function1<Any?, Unit>,
+    val success: SettingsUIState.SUCCESS,
+    val function: Function1<Any?, Unit>,
     flags: Int,
     val classId: Byte
     ) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (this.classId.toInt()) {
             0 -> {
-                @Suppress("NAME_SHADOWING") val p1 = p1 as GapComposer
-                @Suppress("NAME_SHADOWING") val p2 = p2 as Int
+                val composer = p1 as GapComposer
+                val changed = p2 as Int
 
                 // The tab's flags are computed through Stack.updateChangedFlags from the constant
-                // 0x1 rather than taken from p2, so every call passes the same value.
-                SQLite.UITab(s, f, p1, Stack.updateChangedFlags(0x1))
+                // 0x1 rather than taken from changed, so every call passes the same value.
+                SQLite.UITab(success, function, composer, Stack.updateChangedFlags(0x1))
                 Unit
             } 1 -> {
-                @Suppress("NAME_SHADOWING") val p1 = p1 as GapComposer
-                @Suppress("NAME_SHADOWING") val p2 = p2 as Int
+                val composer = p1 as GapComposer
+                val changed = p2 as Int
 
-                SQLite.SoundsTab(s, f, p1, Stack.updateChangedFlags(0x1))
+                SQLite.SoundsTab(success, function, composer, Stack.updateChangedFlags(0x1))
                 Unit
             } else -> {
-                @Suppress("NAME_SHADOWING") val p1 = p1 as GapComposer
-                @Suppress("NAME_SHADOWING") val p2 = p2 as Int
+                val composer = p1 as GapComposer
+                val changed = p2 as Int
 
-                SQLite.TimesTab(s, f, p1, Stack.updateChangedFlags(0x1))
+                SQLite.TimesTab(success, function, composer, Stack.updateChangedFlags(0x1))
                 Unit
             }
         }
