@@ -27,23 +27,22 @@ public final class TextAndSwitchContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object flags) {
-        byte b = this.classId;
-        if (b != 0) {
-            GapComposer composer = (GapComposer) obj;
-            int updateChangedFlags = (Integer) flags;
+    public final Object invoke(Object composerObject, Object flags) {
+        if (this.classId != 0) {
+            GapComposer composer = (GapComposer) composerObject;
+            int changed = (Integer) flags;
             // Only the low two bits of the flags matter here. With flags 2 the first argument is 0
             // and the second false; with 3 they are 1 and true.
-            if (composer.shouldExecute(updateChangedFlags & 1, (updateChangedFlags & 3) != 2)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                 SQLite.BodyText("'" + this.name + "' will be started next", null, composer, 0);
             } else {
                 composer.skipToGroupEnd();
             }
             return Unit.INSTANCE;
         }
-        GapComposer composer2 = (GapComposer) obj;
-        int intValue = (Integer) flags;
-        if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        GapComposer composer2 = (GapComposer) composerObject;
+        int changed = (Integer) flags;
+        if (composer2.shouldExecute(changed & 1, (changed & 3) != 2)) {
             // The text style is read from the current MaterialTheme values each time this branch
             // runs.
             TextStyle bodyLarge = ((MaterialTheme$Values) composer2.consume(MaterialThemeKt._localMaterialTheme)).typography.bodyLarge;
