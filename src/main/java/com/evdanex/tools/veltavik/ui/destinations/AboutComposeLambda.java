@@ -46,14 +46,14 @@ public final class AboutComposeLambda implements Function2 {
     /**
      * The int argument is ignored: this constructor always builds the About-restart branch, id 1.
      */
-    public AboutComposeLambda(Function0 function0, int i) {
+    public AboutComposeLambda(Function0 callback, int unused) {
         this.$id = 1;
-        this.callback = function0;
+        this.callback = callback;
     }
 
-    public AboutComposeLambda(Function0 function0, byte b) {
-        this.$id = b;
-        this.callback = function0;
+    public AboutComposeLambda(Function0 callback, byte id) {
+        this.$id = id;
+        this.callback = callback;
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -183,17 +183,17 @@ public final class AboutComposeLambda implements Function2 {
                 if (composer8.shouldExecute(flags8 & 1, (flags8 & 3) != 2)) {
                     // The bar colour is read from the current MaterialTheme colour scheme at
                     // composition time.
-                    long j = ((MaterialTheme$Values) composer8.consume(MaterialThemeKt._localMaterialTheme)).colorScheme.surface;
+                    long surface = ((MaterialTheme$Values) composer8.consume(MaterialThemeKt._localMaterialTheme)).colorScheme.surface;
                     // The lambda in this static field is built on first use and then shared by
                     // every later call, since it captures nothing.
-                    ComposableLambdaImpl composableLambdaImpl = Trace._lambda$_1084732821;
-                    if (composableLambdaImpl == null) {
-                        composableLambdaImpl = new ComposableLambdaImpl(-1084732821, false, new AppBarKt$$ExternalSyntheticLambda2((byte) 17));
-                        Trace._lambda$_1084732821 = composableLambdaImpl;
+                    ComposableLambdaImpl actions = Trace._lambda$_1084732821;
+                    if (actions == null) {
+                        actions = new ComposableLambdaImpl(-1084732821, false, new AppBarKt$$ExternalSyntheticLambda2((byte) 17));
+                        Trace._lambda$_1084732821 = actions;
                     }
                     // The content is a remembered composable lambda wrapping a new instance with
                     // id 8, so the default branch renders inside this bar.
-                    AppBarKt.BottomAppBar_qhFBPw4(composableLambdaImpl, null, Expect_jvmKt.rememberComposableLambda(-968319291, new AboutComposeLambda(function0, (byte) 8), composer8), j, 0L, 1.0f, null, null, composer8, 196998, 466);
+                    AppBarKt.BottomAppBar_qhFBPw4(actions, null, Expect_jvmKt.rememberComposableLambda(-968319291, new AboutComposeLambda(function0, (byte) 8), composer8), surface, 0L, 1.0f, null, null, composer8, 196998, 466);
                     break;
                 } else {
                     composer8.skipToGroupEnd();
@@ -205,15 +205,15 @@ public final class AboutComposeLambda implements Function2 {
                 if (composer9.shouldExecute(flags9 & 1, (flags9 & 3) != 2)) {
                     // Both button slot lambdas are lazily created static singletons, like the one
                     // in case 7.
-                    ComposableLambdaImpl composableLambdaImpl2 = Trace.lambda$1067634009;
-                    if (composableLambdaImpl2 == null) {
-                        composableLambdaImpl2 = new ComposableLambdaImpl(1067634009, false, new ComposableSingletons$ProcessEditKt$$ExternalSyntheticLambda1((byte) 29));
-                        Trace.lambda$1067634009 = composableLambdaImpl2;
+                    ComposableLambdaImpl text = Trace.lambda$1067634009;
+                    if (text == null) {
+                        text = new ComposableLambdaImpl(1067634009, false, new ComposableSingletons$ProcessEditKt$$ExternalSyntheticLambda1((byte) 29));
+                        Trace.lambda$1067634009 = text;
                     }
-                    ComposableLambdaImpl composableLambdaImpl3 = Trace._lambda$_1167410790;
-                    if (composableLambdaImpl3 == null) {
-                        composableLambdaImpl3 = new ComposableLambdaImpl(-1167410790, false, new ComposableSingletons$ProcessEditKt$$ExternalSyntheticLambda1((byte) 28));
-                        Trace._lambda$_1167410790 = composableLambdaImpl3;
+                    ComposableLambdaImpl icon = Trace._lambda$_1167410790;
+                    if (icon == null) {
+                        icon = new ComposableLambdaImpl(-1167410790, false, new ComposableSingletons$ProcessEditKt$$ExternalSyntheticLambda1((byte) 28));
+                        Trace._lambda$_1167410790 = icon;
                     }
                     // The remembered click wrapper is rebuilt only when the callback instance
                     // changes, as in case 3.
@@ -223,7 +223,7 @@ public final class AboutComposeLambda implements Function2 {
                         rememberedValue2 = new ProgressIndicatorKt$$ExternalSyntheticLambda1(function0, (byte) 9);
                         composer9.updateRememberedValue(rememberedValue2);
                     }
-                    CardKt.ExtendedFloatingActionButton_ElI5_7k(composableLambdaImpl2, composableLambdaImpl3, (Function0) rememberedValue2, null, false, null, 0L, 0L, null, composer9, 54);
+                    CardKt.ExtendedFloatingActionButton_ElI5_7k(text, icon, (Function0) rememberedValue2, null, false, null, 0L, 0L, null, composer9, 54);
                     break;
                 } else {
                     composer9.skipToGroupEnd();
