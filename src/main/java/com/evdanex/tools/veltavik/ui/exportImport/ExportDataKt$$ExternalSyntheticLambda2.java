@@ -67,11 +67,11 @@ public final class ExportDataKt$$ExternalSyntheticLambda2 implements Function2 {
         switch (this.$r8$classId) {
             case 0:
                 GapComposer composer = (GapComposer) obj;
-                int intValue = ((Integer) obj2).intValue();
+                int flags = ((Integer) obj2).intValue();
                 // The second argument is false only when the low two flag bits equal 2: flags 6
                 // gives 6 & 3 = 2 and lets the composer skip, while flags 7 gives 3 and runs the
                 // body.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // The bar's colour is the surface colour of the MaterialTheme in scope.
                     long surface = ((MaterialTheme$Values) composer.consume(MaterialThemeKt._localMaterialTheme)).colorScheme.surface;
                     AppBarKt.BottomAppBar_qhFBPw4(Expect_jvmKt.rememberComposableLambda(1783066884, new SettingsKt$$ExternalSyntheticLambda12(this.f$0, (byte) 2), composer), null, Expect_jvmKt.rememberComposableLambda(194741470, new ExportDataKt$$ExternalSyntheticLambda2(this.f$1, this.f$2, this.f$3, this.f$0), composer), surface, 0L, 1.0f, null, null, composer, 196998, 466);
@@ -81,8 +81,8 @@ public final class ExportDataKt$$ExternalSyntheticLambda2 implements Function2 {
                 return Unit.INSTANCE;
             default:
                 GapComposer composer2 = (GapComposer) obj;
-                int intValue2 = ((Integer) obj2).intValue();
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                int flags2 = ((Integer) obj2).intValue();
+                if (composer2.shouldExecute(flags2 & 1, (flags2 & 3) != 2)) {
                     List list = this.f$1;
                     Function1 function1 = this.f$2;
                     Context context = this.f$3;
@@ -93,13 +93,13 @@ public final class ExportDataKt$$ExternalSyntheticLambda2 implements Function2 {
                     if (!list.isEmpty()) {
                         composer2.startReplaceGroup(-957596177);
                         // Shared composable singletons, created on first use
-                        ComposableLambdaImpl lambda_1470749747 = Trace._lambda$_1470749747;
-                        if (lambda_1470749747 == null) {
-                            lambda_1470749747 = Trace._lambda$_1470749747 = new ComposableLambdaImpl(-1470749747, false, new DataStoreImpl$$ExternalSyntheticLambda3((byte) 16));
+                        ComposableLambdaImpl text = Trace._lambda$_1470749747;
+                        if (text == null) {
+                            text = Trace._lambda$_1470749747 = new ComposableLambdaImpl(-1470749747, false, new DataStoreImpl$$ExternalSyntheticLambda3((byte) 16));
                         }
-                        ComposableLambdaImpl lambdaFloatingActionButton = Trace.lambda$1987422606;
-                        if (lambdaFloatingActionButton == null) {
-                            lambdaFloatingActionButton = Trace.lambda$1987422606 = new ComposableLambdaImpl(1987422606, false, new DataStoreImpl$$ExternalSyntheticLambda3((byte) 18));
+                        ComposableLambdaImpl icon = Trace.lambda$1987422606;
+                        if (icon == null) {
+                            icon = Trace.lambda$1987422606 = new ComposableLambdaImpl(1987422606, false, new DataStoreImpl$$ExternalSyntheticLambda3((byte) 18));
                         }
                         // Bitwise | rather than || makes all three changed checks run on every
                         // pass, so the composer sees the same sequence of comparisons whether or
@@ -113,7 +113,7 @@ public final class ExportDataKt$$ExternalSyntheticLambda2 implements Function2 {
                             rememberedValue = new NodeCoordinator$$ExternalSyntheticLambda5(function1, context, function0, (byte) 10);
                             composer2.updateRememberedValue(rememberedValue);
                         }
-                        CardKt.ExtendedFloatingActionButton_ElI5_7k(lambda_1470749747, lambdaFloatingActionButton, (Function0) rememberedValue, null, false, null, 0L, 0L, null, composer2, 54);
+                        CardKt.ExtendedFloatingActionButton_ElI5_7k(text, icon, (Function0) rememberedValue, null, false, null, 0L, 0L, null, composer2, 54);
                         composer2.end(false);
                     } else {
                         composer2.startReplaceGroup(-956407420);
