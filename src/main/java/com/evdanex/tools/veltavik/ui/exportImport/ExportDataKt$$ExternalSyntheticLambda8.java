@@ -33,12 +33,11 @@ public final class ExportDataKt$$ExternalSyntheticLambda8 implements Function1 {
         // default, which always hands id 2 to the helpers.
         switch (this.$r8$classId) {
             case 0:
-                LazyListIntervalContent LazyColumn = (LazyListIntervalContent) obj;
+                LazyListIntervalContent scope = (LazyListIntervalContent) obj;
                 List list = this.f$0;
-                int size = list.size();
                 // The interval count is list.size(): with three processes the helpers are called
                 // for indices 0, 1 and 2, and an empty list yields no rows.
-                LazyColumn.intervals.addInterval(size, new LazyListInterval(null, new ExportDataKt$ExportData$lambda$5$0$0$0$$inlined$items$default$3(list, (byte) 0), new ComposableLambdaImpl(802480018, true, new ExportDataKt$ExportData$lambda$5$0$0$0$$inlined$items$default$4(list, (byte) 0))));
+                scope.intervals.addInterval(list.size(), new LazyListInterval(null, new ExportDataKt$ExportData$lambda$5$0$0$0$$inlined$items$default$3(list, (byte) 0), new ComposableLambdaImpl(802480018, true, new ExportDataKt$ExportData$lambda$5$0$0$0$$inlined$items$default$4(list, (byte) 0))));
                 // Shared trailing item, created on first use
                 ComposableLambdaImpl composableLambdaImpl = Trace.lambda$162775021;
                 if (composableLambdaImpl == null) {
@@ -46,21 +45,19 @@ public final class ExportDataKt$$ExternalSyntheticLambda8 implements Function1 {
                 }
                 // Appended after the interval, so with three processes this becomes the fourth
                 // item, at index 3.
-                LazyListIntervalContent.item$default(LazyColumn, composableLambdaImpl);
+                LazyListIntervalContent.item$default(scope, composableLambdaImpl);
                 unit = Unit.INSTANCE;
                 break;
             case 1:
-                LazyListIntervalContent LazyColumn2 = (LazyListIntervalContent) obj;
+                LazyListIntervalContent scope2 = (LazyListIntervalContent) obj;
                 List list2 = this.f$0;
-                int size2 = list2.size();
-                LazyColumn2.intervals.addInterval(size2, new LazyListInterval(null, new ExportDataKt$ExportData$lambda$5$0$0$0$$inlined$items$default$3(list2, (byte) 1), new ComposableLambdaImpl(802480018, true, new ExportDataKt$ExportData$lambda$5$0$0$0$$inlined$items$default$4(list2, (byte) 1))));
+                scope2.intervals.addInterval(list2.size(), new LazyListInterval(null, new ExportDataKt$ExportData$lambda$5$0$0$0$$inlined$items$default$3(list2, (byte) 1), new ComposableLambdaImpl(802480018, true, new ExportDataKt$ExportData$lambda$5$0$0$0$$inlined$items$default$4(list2, (byte) 1))));
                 unit = Unit.INSTANCE;
                 break;
             default:
-                LazyListIntervalContent LazyColumn3 = (LazyListIntervalContent) obj;
+                LazyListIntervalContent scope3 = (LazyListIntervalContent) obj;
                 List list3 = this.f$0;
-                int size3 = list3.size();
-                LazyColumn3.intervals.addInterval(size3, new LazyListInterval(null, new ExportDataKt$ExportData$lambda$5$0$0$0$$inlined$items$default$3(list3, (byte) 2), new ComposableLambdaImpl(802480018, true, new ExportDataKt$ExportData$lambda$5$0$0$0$$inlined$items$default$4(list3, (byte) 2))));
+                scope3.intervals.addInterval(list3.size(), new LazyListInterval(null, new ExportDataKt$ExportData$lambda$5$0$0$0$$inlined$items$default$3(list3, (byte) 2), new ComposableLambdaImpl(802480018, true, new ExportDataKt$ExportData$lambda$5$0$0$0$$inlined$items$default$4(list3, (byte) 2))));
                 unit = Unit.INSTANCE;
                 break;
         }
