@@ -23,11 +23,11 @@ class SettingsLambda15(val state: MutableState<Boolean>, val classId: Byte) : Fu
         when (classId.toInt()) {
             0 -> {
                 val composer = o as GapComposer
-                val intValue = o1 as Int
+                val changed = o1 as Int
                 // The body runs only if shouldExecute agrees, given bit 1 of the flags and whether
                 // the low two bits differ from 2; for example flags 3 give 3 and 3 = 3, so true is
                 // passed, while flags 2 pass false.
-                if (composer.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
+                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     if (state.value) {
                         // Each branch opens a replace group under its own key and closes it with
                         // end(false), so flipping the state replaces one label's group with the
@@ -53,8 +53,8 @@ class SettingsLambda15(val state: MutableState<Boolean>, val classId: Byte) : Fu
             }
             1 -> {
                 val composer = o as GapComposer
-                val intValue = o1 as Int
-                if (composer.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
+                val changed = o1 as Int
+                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // The icon's expanded flag mirrors state.value; every other argument is the
                     // same in each case of this class, so cases 1, 2 and the default render
                     // identically.
@@ -66,8 +66,8 @@ class SettingsLambda15(val state: MutableState<Boolean>, val classId: Byte) : Fu
             }
             2 -> {
                 val composer = o as GapComposer
-                val intValue = o1 as Int
-                if (composer.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
+                val changed = o1 as Int
+                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     ExposedDropdownMenuDefaults.INSTANCE.TrailingIcon(state.value, null, composer, 384)
                 } else {
                     composer.skipToGroupEnd()
@@ -76,8 +76,8 @@ class SettingsLambda15(val state: MutableState<Boolean>, val classId: Byte) : Fu
             }
             else -> {
                 val composer = o as GapComposer
-                val intValue = o1 as Int
-                if (composer.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
+                val changed = o1 as Int
+                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     ExposedDropdownMenuDefaults.INSTANCE.TrailingIcon(state.value, null, composer, 384)
                 } else {
                     composer.skipToGroupEnd()

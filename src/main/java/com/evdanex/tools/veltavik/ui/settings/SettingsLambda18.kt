@@ -20,13 +20,13 @@ class SettingsLambda18(
     override fun invoke(o: Any?, o1: Any?, o2: Any?): Any? {
         val unit = Unit
         val composer = o1 as GapComposer
-        val intValue = o2 as Int
+        val changed = o2 as Int
         // Computed once before the switch because all three cases test it the same way: it passes
         // true to shouldExecute whenever the bits under 0x11 differ from 16, as for flags 17.
-        val changedFlags = intValue and 0x11
+        val changedFlags = changed and 0x11
         when (classId.toInt()) {
             0 -> {
-                if (composer.shouldExecute(intValue and 1, changedFlags != 16)) {
+                if (composer.shouldExecute(changed and 1, changedFlags != 16)) {
                     // state must be SettingsUIState.SUCCESS here; any other subtype makes this
                     // cast throw ClassCastException before the tab is drawn.
                     val success = state as SettingsUIState.SUCCESS
@@ -37,7 +37,7 @@ class SettingsLambda18(
                 return unit
             }
             1 -> {
-                if (composer.shouldExecute(intValue and 1, changedFlags != 16)) {
+                if (composer.shouldExecute(changed and 1, changedFlags != 16)) {
                     val success = state as SettingsUIState.SUCCESS
                     SQLite.TimesTab(success, function, composer, 0)
                 } else {
@@ -46,7 +46,7 @@ class SettingsLambda18(
                 return unit
             }
             else -> {
-                if (composer.shouldExecute(intValue and 1, changedFlags != 16)) {
+                if (composer.shouldExecute(changed and 1, changedFlags != 16)) {
                     val success = state as SettingsUIState.SUCCESS
                     SQLite.SoundsTab(success, function, composer, 0)
                 } else {

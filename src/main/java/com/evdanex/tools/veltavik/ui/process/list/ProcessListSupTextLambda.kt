@@ -29,10 +29,10 @@ public class ProcessListSupTextLambda(
         when (this.`$classId`) {
             0.toByte() -> {
                 val composer = first as GapComposer
-                val intValue = (second as Number).toInt()
+                val changed = (second as Number).toInt()
                 // The low bits of changed feed shouldExecute; when it returns false, the group's
                 // earlier text is kept by skipping to its end.
-                if (composer.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
+                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     SQLite.BodyText((this.`$supText` as Ref.ObjectRef<*>).element as String?, null, composer, 0)
                 } else {
                     composer.skipToGroupEnd()
