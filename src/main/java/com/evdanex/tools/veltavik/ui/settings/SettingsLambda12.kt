@@ -40,11 +40,11 @@ class SettingsLambda12(val function: Function0<Any?>, val classId: Byte) : Funct
         when (classId.toInt()) {
             0 -> {
                 val composer = o1 as GapComposer
-                val intValue = o2 as Int
+                val flags = o2 as Int
                 // The body runs only if shouldExecute agrees, given bit 1 of the flags and whether
                 // the bits under mask 0x11 differ from 16; for example flags 17 give 17 and 0x11 =
                 // 17, so true is passed, while flags 16 pass false.
-                if (composer.shouldExecute(intValue and 1, (intValue and 0x11) != 16)) {
+                if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
                     val changed = composer.changed(function)
                     var remembered: Any? = composer.rememberedValue()
                     // A new click wrapper is built only on first composition or when function has
@@ -103,8 +103,8 @@ class SettingsLambda12(val function: Function0<Any?>, val classId: Byte) : Funct
             }
             2 -> {
                 val composer = o1 as GapComposer
-                val intValue = o2 as Int
-                if (composer.shouldExecute(intValue and 1, (intValue and 0x11) != 16)) {
+                val flags = o2 as Int
+                if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
                     val changed = composer.changed(function)
                     var remembered: Any? = composer.rememberedValue()
                     if (changed || remembered === policy) {
@@ -128,8 +128,8 @@ class SettingsLambda12(val function: Function0<Any?>, val classId: Byte) : Funct
             }
             3 -> {
                 val composer = o1 as GapComposer
-                val intValue = o2 as Int
-                if (composer.shouldExecute(intValue and 1, (intValue and 0x11) != 16)) {
+                val flags = o2 as Int
+                if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
                     val changed = composer.changed(function)
                     var remembered: Any? = composer.rememberedValue()
                     if (changed || remembered === policy) {
@@ -153,8 +153,8 @@ class SettingsLambda12(val function: Function0<Any?>, val classId: Byte) : Funct
             }
             4 -> {
                 val composer = o1 as GapComposer
-                val intValue = o2 as Int
-                if (composer.shouldExecute(intValue and 1, (intValue and 0x11) != 16)) {
+                val flags = o2 as Int
+                if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
                     val changed = composer.changed(function)
                     var remembered: Any? = composer.rememberedValue()
                     if (changed || remembered === policy) {
@@ -181,8 +181,8 @@ class SettingsLambda12(val function: Function0<Any?>, val classId: Byte) : Funct
                 // The default case covers every classId other than 0 to 4, giving byte 7 to the
                 // click wrapper and caching its content under its own Trace field.
                 val composer = o1 as GapComposer
-                val intValue = o2 as Int
-                if (composer.shouldExecute(intValue and 1, (intValue and 0x11) != 16)) {
+                val flags = o2 as Int
+                if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
                     val changed = composer.changed(function)
                     var remembered: Any? = composer.rememberedValue()
                     if (changed || remembered === policy) {
