@@ -38,8 +38,7 @@ public final class BigTimerTextContent implements Function2 {
         ((Integer) flags).getClass();
         // The lowest bit is always set before updateChangedFlags derives the value passed on, so a
         // stored 6 goes in as 7.
-        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        Trace.BigTimerText_bz6L7rs(this.value, this.highlighted, this.modifier, (GapComposer) composer, updateChangedFlags, this.defaultFlags);
+        Trace.BigTimerText_bz6L7rs(this.value, this.highlighted, this.modifier, (GapComposer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

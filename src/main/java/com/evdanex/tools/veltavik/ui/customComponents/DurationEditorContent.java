@@ -45,8 +45,7 @@ public final class DurationEditorContent implements Function2 {
     public final Object invoke(Object composer, Object flags) {
         ((Integer) flags).getClass();
         // The lowest bit is set first, so a stored 2 reaches updateChangedFlags as 3.
-        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        Trace.DurationEditorComponent(this.firstState, this.secondState, this.thirdState, this.label, this.modifier, this.enabled, (GapComposer) composer, updateChangedFlags, this.defaultFlags);
+        Trace.DurationEditorComponent(this.firstState, this.secondState, this.thirdState, this.label, this.modifier, this.enabled, (GapComposer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

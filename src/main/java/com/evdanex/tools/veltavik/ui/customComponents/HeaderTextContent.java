@@ -30,8 +30,7 @@ public final class HeaderTextContent implements Function2 {
     public final Object invoke(Object composer, Object flags) {
         ((Integer) flags).getClass();
         // The lowest bit is forced on before updateChangedFlags, so a stored 4 goes in as 5.
-        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        SQLite.HeaderText(this.text, this.modifier, (GapComposer) composer, updateChangedFlags, this.defaultFlags);
+        SQLite.HeaderText(this.text, this.modifier, (GapComposer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

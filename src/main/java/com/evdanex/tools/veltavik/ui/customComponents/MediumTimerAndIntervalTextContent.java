@@ -35,8 +35,7 @@ public final class MediumTimerAndIntervalTextContent implements Function2 {
         ((Integer) flags).getClass();
         // Setting the lowest bit first means a stored 0x2344 is handed to updateChangedFlags as
         // 0x2345.
-        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        SQLite.MediumTimerAndIntervalText_ABIMYHs(this.value, this.highlighted, this.interval, this.modifier, (GapComposer) composer, updateChangedFlags, this.defaultFlags);
+        SQLite.MediumTimerAndIntervalText_ABIMYHs(this.value, this.highlighted, this.interval, this.modifier, (GapComposer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -30,8 +30,7 @@ public final class TextAndSwitchToggleContent implements Function2 {
     public final Object invoke(Object composer, Object flags) {
         ((Integer) flags).getClass();
         // Forcing the lowest bit means a stored 0 reaches updateChangedFlags as 1.
-        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        Trace.TextAndSwitch(this.label, this.checked, this.onCheckedChange, (GapComposer) composer, updateChangedFlags);
+        Trace.TextAndSwitch(this.label, this.checked, this.onCheckedChange, (GapComposer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

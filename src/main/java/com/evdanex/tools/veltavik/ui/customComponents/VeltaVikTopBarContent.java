@@ -42,8 +42,7 @@ public final class VeltaVikTopBarContent implements Function2 {
         ((Integer) flags).getClass();
         // No default-flags argument exists here. The only flags passed on come from changed with
         // its lowest bit set.
-        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        Trace.VeltaVikTopBar(this.flagOne, this.flagTwo, this.items, this.onAction, this.onSelect, (GapComposer) composer, updateChangedFlags);
+        Trace.VeltaVikTopBar(this.flagOne, this.flagTwo, this.items, this.onAction, this.onSelect, (GapComposer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }
