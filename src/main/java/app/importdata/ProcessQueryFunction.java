@@ -1,5 +1,7 @@
 package app.importdata;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import animation.EnterEffect;
 import animation.ExitEffect;
 import animation.TransitionScope;
@@ -12,8 +14,6 @@ import config.ConfigSource;
 import config.Configuration;
 import coroutines.ContextElement;
 import database.DbUtils;
-import db.DbConnection;
-import db.DbCursor;
 import dispatch.DispatcherElement;
 import veltavik.persistence.NamedKey;
 import functions.UnaryFunction;
@@ -116,14 +116,14 @@ public final class ProcessQueryFunction implements UnaryFunction {
                     throw new MissingImplementationError();
                 }
                 case 13: {
-                    DbCursor cursor = (DbCursor) obj;
+                    SQLiteStatement cursor = (SQLiteStatement) obj;
                     NullChecks.checkParameter(cursor, "it");
                     // Advances one row and reports whether one existed; the cursor is left open
                     // for the caller.
                     return Boolean.valueOf(cursor.step());
                 }
                 case 14: {
-                    DbCursor statement = (DbCursor) obj;
+                    SQLiteStatement statement = (SQLiteStatement) obj;
                     NullChecks.checkParameter(statement, "statement");
                     SetCollector ids = new SetCollector();
                     while (statement.step()) {
@@ -139,10 +139,10 @@ public final class ProcessQueryFunction implements UnaryFunction {
                     return element instanceof DispatcherElement ? (DispatcherElement) element : null;
                 }
                 case 16: {
-                    NullChecks.checkParameter((DbConnection) obj, "_connection");
+                    NullChecks.checkParameter((SQLiteConnection) obj, "_connection");
                     // Deletes every row; a single step executes the statement, and finally closes
                     // it even when step throws.
-                    DbCursor cursor = ((DbConnection) obj).prepare("DELETE FROM fototimerprocess;");
+                    SQLiteStatement cursor = ((SQLiteConnection) obj).prepare("DELETE FROM fototimerprocess;");
                     try {
                         cursor.step();
                         return UnitValue.INSTANCE;
@@ -151,11 +151,11 @@ public final class ProcessQueryFunction implements UnaryFunction {
                     }
                 }
                 case 17: {
-                    DbConnection dbConnection = (DbConnection) obj;
+                    SQLiteConnection dbConnection = (SQLiteConnection) obj;
                     NullChecks.checkParameter(dbConnection, "_connection");
                     // Column positions are resolved once, before the row loop, rather than per
                     // row.
-                    DbCursor cursor = dbConnection.prepare("SELECT * FROM fototimerprocess ORDER BY name ASC");
+                    SQLiteStatement cursor = dbConnection.prepare("SELECT * FROM fototimerprocess ORDER BY name ASC");
                     try {
                         int nameIndex = DbUtils.columnIndex(cursor, "name");
                         int processTimeIndex = DbUtils.columnIndex(cursor, "process_time");
@@ -214,9 +214,9 @@ public final class ProcessQueryFunction implements UnaryFunction {
                     }
                 }
                 case 18: {
-                    NullChecks.checkParameter((DbConnection) obj, "_connection");
+                    NullChecks.checkParameter((SQLiteConnection) obj, "_connection");
                     // Reads by position, so the SELECT must keep uid first and name second.
-                    DbCursor cursor = ((DbConnection) obj).prepare("SELECT uid, name FROM fototimerprocess ORDER BY name ASC");
+                    SQLiteStatement cursor = ((SQLiteConnection) obj).prepare("SELECT uid, name FROM fototimerprocess ORDER BY name ASC");
                     try {
                         ArrayList keys = new ArrayList();
                         while (cursor.step()) {
@@ -230,9 +230,9 @@ public final class ProcessQueryFunction implements UnaryFunction {
                 // Any id outside 0 to 18 lands here; same mapping as case 17 but without ORDER BY,
                 // so row order is whatever the database returns.
                 default: {
-                    DbConnection dbConnection = (DbConnection) obj;
+                    SQLiteConnection dbConnection = (SQLiteConnection) obj;
                     NullChecks.checkParameter(dbConnection, "_connection");
-                    DbCursor cursor = dbConnection.prepare("SELECT * FROM fototimerprocess");
+                    SQLiteStatement cursor = dbConnection.prepare("SELECT * FROM fototimerprocess");
                     try {
                         int nameIndex = DbUtils.columnIndex(cursor, "name");
                         int processTimeIndex = DbUtils.columnIndex(cursor, "process_time");
