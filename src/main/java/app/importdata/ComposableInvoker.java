@@ -1,11 +1,11 @@
 package app.importdata;
 
-import basics.UnitValue;
 import composables.ProvideKt;
 import composition.ThemeResolverKt;
 import composition.UiComposer;
 import functions.BinaryFunction;
 import functions.UnaryFunction;
+import kotlin.Unit;
 
 /**
  * Replays intSettingRow with the captured arguments each time the composer invokes it.
@@ -35,6 +35,6 @@ public final class ComposableInvoker implements BinaryFunction {
         // Bit 0 is forced on before updateFlags: captured flags 6 become 7, and 7 stays 7.
         int updatedFlags = ThemeResolverKt.updateFlags(this.flags | 1);
         ProvideKt.intSettingRow(this.id, this.content, this.text, this.modifier, composer, updatedFlags, this.defaultValue);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package app.importdata;
 
-import basics.UnitValue;
 import composables.ProvideKt;
 import composition.ThemeResolverKt;
 import composition.UiComposer;
 import entries.ProcessEntry;
 import functions.BinaryFunction;
 import functions.UnaryFunction;
+import kotlin.Unit;
 import launch.Launcher;
 import layoutsize.WindowSizeInfo;
 import modifiers.LayoutHint;
@@ -51,7 +51,7 @@ public final class EffectDispatcher implements BinaryFunction {
                 // belongs to its own target and must not be shared.
                 int flags = ThemeResolverKt.updateFlags(7);
                 ProvideKt.headerText((String) arg1, (LayoutHint) arg2, composer, flags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 1: {
@@ -59,7 +59,7 @@ public final class EffectDispatcher implements BinaryFunction {
                 ((Integer) changed).getClass();
                 int flags = ThemeResolverKt.updateFlags(7);
                 ProvideKt.entryRow((ProcessEntry) arg1, (UnaryFunction) arg2, composer, flags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 2: {
@@ -69,7 +69,7 @@ public final class EffectDispatcher implements BinaryFunction {
                 Task task = (Task) arg2;
                 // arg1 must be an ImportModel and arg2 a Task.
                 Dispatcher.importScreen((ImportModel) arg1, task, composer, flags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 3: {
@@ -78,7 +78,7 @@ public final class EffectDispatcher implements BinaryFunction {
                 int flags = ThemeResolverKt.updateFlags(1);
                 // arg1 must be a LaunchModel and arg2 a Task.
                 Launcher.launchScreen((LaunchModel) arg1, (Task) arg2, composer, flags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 4: {
@@ -87,7 +87,7 @@ public final class EffectDispatcher implements BinaryFunction {
                 int flags = ThemeResolverKt.updateFlags(1);
                 Task task = (Task) arg2;
                 ProvideKt.processListScreen((ProcessListModel) arg1, task, composer, flags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 5: {
@@ -95,7 +95,7 @@ public final class EffectDispatcher implements BinaryFunction {
                 ((Integer) changed).getClass();
                 int flags = ThemeResolverKt.updateFlags(1);
                 Dispatcher.labelValue((String) arg1, (String) arg2, composer, flags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 6: {
@@ -103,7 +103,7 @@ public final class EffectDispatcher implements BinaryFunction {
                 ((Integer) changed).getClass();
                 int flags = ThemeResolverKt.updateFlags(49);
                 Dispatcher.caption((String) arg1, (ModifierChain) arg2, composer, flags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 7: {
@@ -112,7 +112,7 @@ public final class EffectDispatcher implements BinaryFunction {
                 int flags = ThemeResolverKt.updateFlags(1);
                 Task task = (Task) arg2;
                 ProvideKt.settingsScreen((SettingsModel) arg1, task, composer, flags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 8: {
@@ -122,7 +122,7 @@ public final class EffectDispatcher implements BinaryFunction {
                 WindowSizeInfo windowSizeInfo = (WindowSizeInfo) arg2;
                 // Here arg2 is a WindowSizeInfo, not a Task.
                 Dispatcher.homeScreen((HomeModel) arg1, windowSizeInfo, composer, flags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             // Cases 9, 10, 11, 15 and default are identical calls to TopLevelDestination.content.
@@ -131,7 +131,7 @@ public final class EffectDispatcher implements BinaryFunction {
                 ((Integer) changed).getClass();
                 int flags = ThemeResolverKt.updateFlags(1);
                 ((TopLevelDestination) arg1).content((ScreenScope) arg2, composer, flags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 10: {
@@ -139,7 +139,7 @@ public final class EffectDispatcher implements BinaryFunction {
                 ((Integer) changed).getClass();
                 int flags = ThemeResolverKt.updateFlags(1);
                 ((TopLevelDestination) arg1).content((ScreenScope) arg2, composer, flags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 11: {
@@ -147,7 +147,7 @@ public final class EffectDispatcher implements BinaryFunction {
                 ((Integer) changed).getClass();
                 int flags = ThemeResolverKt.updateFlags(1);
                 ((TopLevelDestination) arg1).content((ScreenScope) arg2, composer, flags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             // Cases 12, 13, 14 and 16 each cast arg1 to their own destination type, so arg1 must
@@ -157,7 +157,7 @@ public final class EffectDispatcher implements BinaryFunction {
                 ((Integer) changed).getClass();
                 int flags = ThemeResolverKt.updateFlags(1);
                 ((ProcessDeleteDestination) arg1).content((ScreenScope) arg2, composer, flags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 13: {
@@ -165,7 +165,7 @@ public final class EffectDispatcher implements BinaryFunction {
                 ((Integer) changed).getClass();
                 int flags = ThemeResolverKt.updateFlags(1);
                 ((ProcessDetailsDestination) arg1).content((ScreenScope) arg2, composer, flags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 14: {
@@ -173,7 +173,7 @@ public final class EffectDispatcher implements BinaryFunction {
                 ((Integer) changed).getClass();
                 int flags = ThemeResolverKt.updateFlags(1);
                 ((ProcessEditDestination) arg1).content((ScreenScope) arg2, composer, flags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 15: {
@@ -181,7 +181,7 @@ public final class EffectDispatcher implements BinaryFunction {
                 ((Integer) changed).getClass();
                 int flags = ThemeResolverKt.updateFlags(1);
                 ((TopLevelDestination) arg1).content((ScreenScope) arg2, composer, flags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 16: {
@@ -189,7 +189,7 @@ public final class EffectDispatcher implements BinaryFunction {
                 ((Integer) changed).getClass();
                 int flags = ThemeResolverKt.updateFlags(1);
                 ((ProcessRunDestination) arg1).content((ScreenScope) arg2, composer, flags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             // Any caseId outside 0 to 16 lands here and is treated as a TopLevelDestination.
@@ -198,7 +198,7 @@ public final class EffectDispatcher implements BinaryFunction {
                 ((Integer) changed).getClass();
                 int flags = ThemeResolverKt.updateFlags(1);
                 ((TopLevelDestination) arg1).content((ScreenScope) arg2, composer, flags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

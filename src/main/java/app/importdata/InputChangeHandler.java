@@ -3,7 +3,6 @@ package app.importdata;
 import activity.ResumeTask;
 import app.timer.ui.ProcessGridItem;
 import app.timer.ui.ProcessTimingLambdas;
-import basics.UnitValue;
 import checks.NullChecks;
 import composition.StateHolder;
 import functions.UnaryFunction;
@@ -12,6 +11,7 @@ import grid.GridScope;
 import grid.SpanProvider;
 import grid.TypeProvider;
 import handlers.MainHandlerDispatcher;
+import kotlin.Unit;
 import lambdas.TrackedLambda;
 import sync.SimpleLock;
 import tasks.Task;
@@ -59,11 +59,11 @@ public final class InputChangeHandler implements UnaryFunction {
                     try {
                         intValue = Integer.parseInt((String) stateHolder.getValue());
                     } catch (NumberFormatException outOfIntRange) {
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     ((UnaryFunction) this.callback).invoke(intValue);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 GridScope gridScope = (GridScope) arg;
@@ -82,17 +82,17 @@ public final class InputChangeHandler implements UnaryFunction {
                 }
                 // Added on every call, after any process items.
                 GridScope.addItem(gridScope, null, ProcessTimingLambdas.ITEM_CONTENT, 7);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Cancels the pending resume task posted to the main handler.
             case 2: {
                 ((MainHandlerDispatcher) this.callback).handler.removeCallbacks((ResumeTask) this.state);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Every id other than 0 to 2 releases the lock.
             default: {
                 ((SimpleLock) this.callback).release(null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

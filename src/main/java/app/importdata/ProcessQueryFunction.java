@@ -6,7 +6,6 @@ import animation.EnterEffect;
 import animation.ExitEffect;
 import animation.TransitionScope;
 import basics.MissingImplementationError;
-import basics.UnitValue;
 import checks.NullChecks;
 import collections.SetCollector;
 import composables.ProvideKt;
@@ -20,6 +19,7 @@ import functions.UnaryFunction;
 import grid.ItemSpan;
 import grid.ItemSpanScope;
 import helpers.ActionRunner;
+import kotlin.Unit;
 import navhost.NavHostBuilder;
 import sequences.ItemSequence;
 import ui.Element;
@@ -53,18 +53,18 @@ public final class ProcessQueryFunction implements UnaryFunction {
                 case 0: {
                     Element element = (Element) obj;
                     NullChecks.checkParameter(element, "it");
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     NavHostBuilder navHostBuilder = (NavHostBuilder) obj;
                     NullChecks.checkParameter(navHostBuilder, "$this$DestinationsNavHost");
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 2:
                     // The String cast runs before the null check, so a wrong type fails with
                     // ClassCastException first.
                     NullChecks.checkParameter((String) obj, "it");
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 // Cases 3 to 6 are identical; the span comes from ItemSpanScope.SCOPE, never from
                 // the passed scope.
                 case 3: {
@@ -145,7 +145,7 @@ public final class ProcessQueryFunction implements UnaryFunction {
                     SQLiteStatement cursor = ((SQLiteConnection) obj).prepare("DELETE FROM fototimerprocess;");
                     try {
                         cursor.step();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     } finally {
                         cursor.close();
                     }

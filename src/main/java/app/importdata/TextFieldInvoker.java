@@ -1,10 +1,10 @@
 package app.importdata;
 
-import basics.UnitValue;
 import composables.ProvideKt;
 import composition.ThemeResolverKt;
 import composition.UiComposer;
 import functions.BinaryFunction;
+import kotlin.Unit;
 import modifiers.ModifierChain;
 
 /**
@@ -31,6 +31,6 @@ public final class TextFieldInvoker implements BinaryFunction {
         // Bit 0 is forced on first, so flags 4 become 5 before updateFlags.
         int updatedFlags = ThemeResolverKt.updateFlags(this.flags | 1);
         ProvideKt.labelText(this.text, this.modifier, composer, updatedFlags, this.defaultValue);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
