@@ -1,8 +1,8 @@
 package app.importdata;
 
+import androidx.compose.runtime.Composer;
 import composables.ProvideKt;
 import composition.ThemeResolverKt;
-import composition.UiComposer;
 import functions.BinaryFunction;
 import functions.UnaryFunction;
 import kotlin.Unit;
@@ -30,7 +30,7 @@ public final class ComposableInvoker implements BinaryFunction {
     @Override
     public final Object invoke(Object composerArg, Object changed) {
         // changed is only cast and touched through getClass; its value never reaches the flags.
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changed).getClass();
         // Bit 0 is forced on before updateFlags: captured flags 6 become 7, and 7 stays 7.
         int updatedFlags = ThemeResolverKt.updateFlags(this.flags | 1);

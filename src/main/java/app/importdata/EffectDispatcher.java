@@ -1,8 +1,8 @@
 package app.importdata;
 
+import androidx.compose.runtime.Composer;
 import composables.ProvideKt;
 import composition.ThemeResolverKt;
-import composition.UiComposer;
 import entries.ProcessEntry;
 import functions.BinaryFunction;
 import functions.UnaryFunction;
@@ -45,7 +45,7 @@ public final class EffectDispatcher implements BinaryFunction {
             case 0: {
                 // In every case changed is only cast and touched through getClass; its value never
                 // feeds the flags.
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changed).getClass();
                 // Cases 0 and 1 pass 7, case 6 passes 49, every other case passes 1; each constant
                 // belongs to its own target and must not be shared.
@@ -55,7 +55,7 @@ public final class EffectDispatcher implements BinaryFunction {
             }
 
             case 1: {
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changed).getClass();
                 int flags = ThemeResolverKt.updateFlags(7);
                 ProvideKt.entryRow((ProcessEntry) arg1, (UnaryFunction) arg2, composer, flags);
@@ -63,7 +63,7 @@ public final class EffectDispatcher implements BinaryFunction {
             }
 
             case 2: {
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changed).getClass();
                 int flags = ThemeResolverKt.updateFlags(1);
                 Task task = (Task) arg2;
@@ -73,7 +73,7 @@ public final class EffectDispatcher implements BinaryFunction {
             }
 
             case 3: {
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changed).getClass();
                 int flags = ThemeResolverKt.updateFlags(1);
                 // arg1 must be a LaunchModel and arg2 a Task.
@@ -82,7 +82,7 @@ public final class EffectDispatcher implements BinaryFunction {
             }
 
             case 4: {
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changed).getClass();
                 int flags = ThemeResolverKt.updateFlags(1);
                 Task task = (Task) arg2;
@@ -91,7 +91,7 @@ public final class EffectDispatcher implements BinaryFunction {
             }
 
             case 5: {
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changed).getClass();
                 int flags = ThemeResolverKt.updateFlags(1);
                 Dispatcher.labelValue((String) arg1, (String) arg2, composer, flags);
@@ -99,7 +99,7 @@ public final class EffectDispatcher implements BinaryFunction {
             }
 
             case 6: {
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changed).getClass();
                 int flags = ThemeResolverKt.updateFlags(49);
                 Dispatcher.caption((String) arg1, (ModifierChain) arg2, composer, flags);
@@ -107,7 +107,7 @@ public final class EffectDispatcher implements BinaryFunction {
             }
 
             case 7: {
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changed).getClass();
                 int flags = ThemeResolverKt.updateFlags(1);
                 Task task = (Task) arg2;
@@ -116,7 +116,7 @@ public final class EffectDispatcher implements BinaryFunction {
             }
 
             case 8: {
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changed).getClass();
                 int flags = ThemeResolverKt.updateFlags(1);
                 WindowSizeInfo windowSizeInfo = (WindowSizeInfo) arg2;
@@ -127,7 +127,7 @@ public final class EffectDispatcher implements BinaryFunction {
 
             // Cases 9, 10, 11, 15 and default are identical calls to TopLevelDestination.content.
             case 9: {
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changed).getClass();
                 int flags = ThemeResolverKt.updateFlags(1);
                 ((TopLevelDestination) arg1).content((ScreenScope) arg2, composer, flags);
@@ -135,7 +135,7 @@ public final class EffectDispatcher implements BinaryFunction {
             }
 
             case 10: {
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changed).getClass();
                 int flags = ThemeResolverKt.updateFlags(1);
                 ((TopLevelDestination) arg1).content((ScreenScope) arg2, composer, flags);
@@ -143,7 +143,7 @@ public final class EffectDispatcher implements BinaryFunction {
             }
 
             case 11: {
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changed).getClass();
                 int flags = ThemeResolverKt.updateFlags(1);
                 ((TopLevelDestination) arg1).content((ScreenScope) arg2, composer, flags);
@@ -153,7 +153,7 @@ public final class EffectDispatcher implements BinaryFunction {
             // Cases 12, 13, 14 and 16 each cast arg1 to their own destination type, so arg1 must
             // match exactly.
             case 12: {
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changed).getClass();
                 int flags = ThemeResolverKt.updateFlags(1);
                 ((ProcessDeleteDestination) arg1).content((ScreenScope) arg2, composer, flags);
@@ -161,7 +161,7 @@ public final class EffectDispatcher implements BinaryFunction {
             }
 
             case 13: {
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changed).getClass();
                 int flags = ThemeResolverKt.updateFlags(1);
                 ((ProcessDetailsDestination) arg1).content((ScreenScope) arg2, composer, flags);
@@ -169,7 +169,7 @@ public final class EffectDispatcher implements BinaryFunction {
             }
 
             case 14: {
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changed).getClass();
                 int flags = ThemeResolverKt.updateFlags(1);
                 ((ProcessEditDestination) arg1).content((ScreenScope) arg2, composer, flags);
@@ -177,7 +177,7 @@ public final class EffectDispatcher implements BinaryFunction {
             }
 
             case 15: {
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changed).getClass();
                 int flags = ThemeResolverKt.updateFlags(1);
                 ((TopLevelDestination) arg1).content((ScreenScope) arg2, composer, flags);
@@ -185,7 +185,7 @@ public final class EffectDispatcher implements BinaryFunction {
             }
 
             case 16: {
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changed).getClass();
                 int flags = ThemeResolverKt.updateFlags(1);
                 ((ProcessRunDestination) arg1).content((ScreenScope) arg2, composer, flags);
@@ -194,7 +194,7 @@ public final class EffectDispatcher implements BinaryFunction {
 
             // Any caseId outside 0 to 16 lands here and is treated as a TopLevelDestination.
             default: {
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changed).getClass();
                 int flags = ThemeResolverKt.updateFlags(1);
                 ((TopLevelDestination) arg1).content((ScreenScope) arg2, composer, flags);

@@ -1,8 +1,8 @@
 package app.importdata;
 
+import androidx.compose.runtime.Composer;
 import composables.ProvideKt;
 import composition.ThemeResolverKt;
-import composition.UiComposer;
 import functions.BinaryFunction;
 import kotlin.Unit;
 import modifiers.ModifierChain;
@@ -26,7 +26,7 @@ public final class TextFieldInvoker implements BinaryFunction {
     @Override
     public final Object invoke(Object composerArg, Object changed) {
         // changed is cast and touched but otherwise unused.
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changed).getClass();
         // Bit 0 is forced on first, so flags 4 become 5 before updateFlags.
         int updatedFlags = ThemeResolverKt.updateFlags(this.flags | 1);
