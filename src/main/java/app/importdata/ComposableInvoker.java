@@ -3,22 +3,22 @@ package app.importdata;
 import androidx.compose.runtime.Composer;
 import composables.ProvideKt;
 import composition.ThemeResolverKt;
-import functions.BinaryFunction;
-import functions.UnaryFunction;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Replays intSettingRow with the captured arguments each time the composer invokes it.
  */
-public final class ComposableInvoker implements BinaryFunction {
-    public final BinaryFunction content;
-    public final BinaryFunction modifier;
+public final class ComposableInvoker implements Function2 {
+    public final Function2 content;
+    public final Function2 modifier;
     public final int flags;
     public final int defaultValue;
-    public final UnaryFunction text;
+    public final Function1 text;
     public final int id;
 
-    public ComposableInvoker(int id, BinaryFunction content, UnaryFunction text, BinaryFunction modifier, int flags, int defaultValue) {
+    public ComposableInvoker(int id, Function2 content, Function1 text, Function2 modifier, int flags, int defaultValue) {
         this.id = id;
         this.content = content;
         this.text = text;

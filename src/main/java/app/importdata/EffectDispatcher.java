@@ -4,9 +4,9 @@ import androidx.compose.runtime.Composer;
 import composables.ProvideKt;
 import composition.ThemeResolverKt;
 import entries.ProcessEntry;
-import functions.BinaryFunction;
-import functions.UnaryFunction;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import launch.Launcher;
 import layoutsize.WindowSizeInfo;
 import modifiers.LayoutHint;
@@ -25,7 +25,7 @@ import tasks.Task;
  * caseId selects the composable; arg1 and arg2 must match that case's parameter types, or a
  * ClassCastException follows.
  */
-public final class EffectDispatcher implements BinaryFunction {
+public final class EffectDispatcher implements Function2 {
     public final Object arg2;
     public final Object arg1;
     public final int caseId;
@@ -58,7 +58,7 @@ public final class EffectDispatcher implements BinaryFunction {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changed).getClass();
                 int flags = ThemeResolverKt.updateFlags(7);
-                ProvideKt.entryRow((ProcessEntry) arg1, (UnaryFunction) arg2, composer, flags);
+                ProvideKt.entryRow((ProcessEntry) arg1, (Function1) arg2, composer, flags);
                 return Unit.INSTANCE;
             }
 

@@ -5,13 +5,13 @@ import app.timer.ui.ProcessGridItem;
 import app.timer.ui.ProcessTimingLambdas;
 import checks.NullChecks;
 import composition.StateHolder;
-import functions.UnaryFunction;
 import grid.GridInterval;
 import grid.GridScope;
 import grid.SpanProvider;
 import grid.TypeProvider;
 import handlers.MainHandlerDispatcher;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import lambdas.TrackedLambda;
 import sync.SimpleLock;
 import tasks.Task;
@@ -23,7 +23,7 @@ import java.util.List;
 /**
  * id selects the behaviour in invoke; the types of callback and state depend on that id.
  */
-public final class InputChangeHandler implements UnaryFunction {
+public final class InputChangeHandler implements Function1 {
     public final int id;
     public final Object callback;
     public final Object state;
@@ -61,7 +61,7 @@ public final class InputChangeHandler implements UnaryFunction {
                     } catch (NumberFormatException outOfIntRange) {
                         return Unit.INSTANCE;
                     }
-                    ((UnaryFunction) this.callback).invoke(intValue);
+                    ((Function1) this.callback).invoke(intValue);
                 }
                 return Unit.INSTANCE;
             }

@@ -15,11 +15,11 @@ import coroutines.ContextElement;
 import database.DbUtils;
 import dispatch.DispatcherElement;
 import veltavik.persistence.NamedKey;
-import functions.UnaryFunction;
 import grid.ItemSpan;
 import grid.ItemSpanScope;
 import helpers.ActionRunner;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import navhost.NavHostBuilder;
 import sequences.ItemSequence;
 import ui.Element;
@@ -32,7 +32,7 @@ import java.util.ArrayList;
  * One function class for many call sites: id picks the branch, and obj must have that branch's
  * type or a ClassCastException follows.
  */
-public final class ProcessQueryFunction implements UnaryFunction {
+public final class ProcessQueryFunction implements Function1 {
     public final int id;
 
     public ProcessQueryFunction(int id) {

@@ -3,14 +3,14 @@ package app.importdata;
 import androidx.compose.runtime.Composer;
 import composables.ProvideKt;
 import composition.ThemeResolverKt;
-import functions.BinaryFunction;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import modifiers.ModifierChain;
 
 /**
  * Replays labelText with the captured text, modifier and flags.
  */
-public final class TextFieldInvoker implements BinaryFunction {
+public final class TextFieldInvoker implements Function2 {
     public final String text;
     public final ModifierChain modifier;
     public final int flags;
