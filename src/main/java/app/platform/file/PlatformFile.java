@@ -5,11 +5,11 @@ import collections.DispatchingLambda;
 import android.content.Context;
 import android.net.Uri;
 
-import kotlincore.Lazy;
+import kotlin.Lazy;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import shared.WindowBoundsHelper;
+import kotlin.LazyKt;
 
 /**
  * A file handle addressed by content Uri. The lazily computed value takes no part in equality,
@@ -24,7 +24,7 @@ public final class PlatformFile {
         Intrinsics.checkNotNullParameter(uri, "uri");
         this.uri = uri;
         this.context = context;
-        this.lazyValue = WindowBoundsHelper.lazy(new DispatchingLambda(8, this));
+        this.lazyValue = LazyKt.lazy(new DispatchingLambda(8, this));
     }
 
     @Override

@@ -1,23 +1,23 @@
 package app.platform.file;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import coroutinescope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutineimpl.SuspendLambda;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import closeables.ActionRunner;
+import kotlin.io.CloseableKt;
 
-import kotlincore.Unit;
+import kotlin.Unit;
 
-import shared.CommonUtils;
+import kotlin.ResultKt;
 
 /**
  * Reads a PlatformFile's whole content into a byte array inside a coroutine.
@@ -44,7 +44,7 @@ public final class ReadFileBytesContinuation extends SuspendLambda implements Fu
     public final Object invokeSuspend(Object result) {
         try {
             // If the resumption carried a failure, it is rethrown before any reading starts.
-            CommonUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             byte[] contentBytes = null;
             // When the resolver returns no stream, contentBytes stays null and the read fails with
             // "Failed to read file".
@@ -72,14 +72,14 @@ public final class ReadFileBytesContinuation extends SuspendLambda implements Fu
                         throw e;
                     }
                     finally {
-                        ActionRunner.closeFinally(stream, e);
+                        CloseableKt.closeFinally(stream, e);
                     }
                 }
             }
 
             // This runs only after a successful read; on failure the stream was already closed
             // above.
-            ActionRunner.closeFinally(stream, null);
+            CloseableKt.closeFinally(stream, null);
             if(contentBytes == null) {
                 throw new IllegalStateException("Failed to read file");
             }

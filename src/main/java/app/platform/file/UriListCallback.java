@@ -3,9 +3,9 @@ package app.platform.file;
 import android.content.Context;
 import android.net.Uri;
 
-import collectionutil.Dispatcher;
+import kotlin.collections.CollectionsKt;
 
-import coroutines.SafeContinuation;
+import kotlin.coroutines.SafeContinuation;
 
 import java.util.List;
 
@@ -28,12 +28,12 @@ public final class UriListCallback {
             case 0: {
                 // A null Uri resumes with null, not an empty list. Both mode branches behave the
                 // same.
-                List result = (Uri)value != null ? Dispatcher.listOf(new PlatformFile(context, (Uri)value)) : null;
+                List result = (Uri)value != null ? CollectionsKt.listOf(new PlatformFile(context, (Uri)value)) : null;
                 this.listener.resumeWith(result);
                 break;
             }
             default: {
-                List result = (Uri)value != null ? Dispatcher.listOf(new PlatformFile(context, (Uri)value)) : null;
+                List result = (Uri)value != null ? CollectionsKt.listOf(new PlatformFile(context, (Uri)value)) : null;
                 listener.resumeWith(result);
                 break;
             }
