@@ -5,7 +5,6 @@ import androidx.sqlite.SQLiteStatement;
 import animation.EnterEffect;
 import animation.ExitEffect;
 import animation.TransitionScope;
-import basics.MissingImplementationError;
 import checks.NullChecks;
 import collections.SetCollector;
 import composables.ProvideKt;
@@ -18,6 +17,7 @@ import veltavik.persistence.NamedKey;
 import grid.ItemSpan;
 import grid.ItemSpanScope;
 import helpers.ActionRunner;
+import kotlin.NotImplementedError;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import navhost.NavHostBuilder;
@@ -113,7 +113,7 @@ public final class ProcessQueryFunction implements Function1 {
                     NullChecks.checkParameter(configuration, "config");
                     // Always throws once the argument passes the null check; this branch never
                     // returns.
-                    throw new MissingImplementationError();
+                    throw new NotImplementedError();
                 }
                 case 13: {
                     SQLiteStatement cursor = (SQLiteStatement) obj;
