@@ -42,9 +42,8 @@ public abstract class BackDispatcherUtilsKt {
         if (backCallback != null) {
             OnBackInvokedDispatcher dispatcher = hostView.findOnBackInvokedDispatcher();
             if (dispatcher != null) {
-                // 1000000 is OnBackInvokedDispatcher.PRIORITY_OVERLAY, so this callback runs ahead
-                // of default-priority ones.
-                dispatcher.registerOnBackInvokedCallback(1000000, backCallback);
+                // PRIORITY_OVERLAY runs this callback ahead of default-priority ones.
+                dispatcher.registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_OVERLAY, backCallback);
             }
         }
     }
@@ -56,7 +55,7 @@ public abstract class BackDispatcherUtilsKt {
     public static void registerCallback(Object dispatcher, Object callback) {
         NullChecks.checkParameter(dispatcher, "dispatcher");
         NullChecks.checkParameter(callback, "callback");
-        ((OnBackInvokedDispatcher) dispatcher).registerOnBackInvokedCallback(0, (OnBackInvokedCallback) callback);
+        ((OnBackInvokedDispatcher) dispatcher).registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_DEFAULT, (OnBackInvokedCallback) callback);
     }
 
     /**

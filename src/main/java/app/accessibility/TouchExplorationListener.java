@@ -5,6 +5,7 @@ import dropdown.AutoCompleteHolder;
 import textinput.TextInputChecks;
 import views.ImportanceHolder;
 
+import android.view.View;
 import android.view.accessibility.AccessibilityManager;
 import android.widget.AutoCompleteTextView;
 
@@ -40,9 +41,8 @@ public final class TouchExplorationListener implements AccessibilityManager.Touc
         if (autoCompleteTextView == null || TextInputChecks.isEditable(autoCompleteTextView)) {
             return;
         }
-        // 2 is View.IMPORTANT_FOR_ACCESSIBILITY_NO and 1 is IMPORTANT_FOR_ACCESSIBILITY_YES, so
-        // enabling exploration hides the view.
-        int importance = enabled ? 2 : 1;
+        // Enabling exploration hides the view.
+        int importance = enabled ? View.IMPORTANT_FOR_ACCESSIBILITY_NO : View.IMPORTANT_FOR_ACCESSIBILITY_YES;
         // Reads ImportanceHolder's table before the view is updated.
         int[] ids = ImportanceHolder.ids;
         autoCompleteHolder.view.setImportantForAccessibility(importance);
