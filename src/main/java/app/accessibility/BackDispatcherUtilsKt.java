@@ -2,11 +2,11 @@ package app.accessibility;
 
 import activity.BackCallback;
 import checks.NullChecks;
-import hosts.HostView;
 import results.StoredResult;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
@@ -38,7 +38,7 @@ public abstract class BackDispatcherUtilsKt {
     /**
      * Silently does nothing when the callback is null or the view finds no dispatcher.
      */
-    public static final void registerOnBackCallback(HostView hostView, BackCallback backCallback) {
+    public static final void registerOnBackCallback(View hostView, BackCallback backCallback) {
         if (backCallback != null) {
             OnBackInvokedDispatcher dispatcher = hostView.findOnBackInvokedDispatcher();
             if (dispatcher != null) {
@@ -62,7 +62,7 @@ public abstract class BackDispatcherUtilsKt {
      * Mirrors registerOnBackCallback, including the silent no-op on null callback or missing
      * dispatcher.
      */
-    public static final void unregisterOnBackCallback(HostView hostView, BackCallback backCallback) {
+    public static final void unregisterOnBackCallback(View hostView, BackCallback backCallback) {
         if (backCallback != null) {
             OnBackInvokedDispatcher dispatcher = hostView.findOnBackInvokedDispatcher();
             if (dispatcher != null) {
