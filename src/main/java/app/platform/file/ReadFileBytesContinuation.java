@@ -14,6 +14,7 @@ import java.io.InputStream;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.io.CloseableKt;
+import kotlin.io.ConstantsKt;
 
 import kotlin.Unit;
 
@@ -54,8 +55,8 @@ public final class ReadFileBytesContinuation extends SuspendLambda implements Fu
                     // The initial capacity is at least 8192 bytes, or more if available() reports
                     // more, e.g. 20000 gives 20000. That value is only an estimate, and the loop
                     // still reads to the end.
-                    ByteArrayOutputStream output = new ByteArrayOutputStream((int)Math.max(0x2000, stream.available()));
-                    byte[] buffer = new byte[0x2000];
+                    ByteArrayOutputStream output = new ByteArrayOutputStream(Math.max(ConstantsKt.DEFAULT_BUFFER_SIZE, stream.available()));
+                    byte[] buffer = new byte[ConstantsKt.DEFAULT_BUFFER_SIZE];
                     // read returns -1 only at end of stream, so a zero-length read just writes
                     // nothing and the loop continues.
                     for(int len = stream.read(buffer); len >= 0; len = stream.read(buffer)) {
