@@ -23,8 +23,7 @@ public final class ImportStateHolder {
 
     @Override
     public final String toString() {
-        ImportState importState = this.state;
-        return "ImportState(state=" + importState + ")";
+        return "ImportState(state=" + this.state + ")";
     }
 
     public ImportStateHolder() {
