@@ -893,13 +893,13 @@ fun DirectionalItem(
 }
 
 @Composable
-fun FourSectionRow(i: Int, focusManager: (Int) -> Unit, pIdx: Int, actions: (Int) -> Unit, j: Int, exprResult: (Int) -> Unit, i1: Int,
-                   contentDescription: (Int) -> Unit) {
+fun FourSectionRow(firstValue: Int, onFirstChange: (Int) -> Unit, secondValue: Int, onSecondChange: (Int) -> Unit, thirdValue: Int,
+                   onThirdChange: (Int) -> Unit, fourthValue: Int, onFourthChange: (Int) -> Unit) {
     Column(Modifier.fillMaxWidth()) {
-        NumberSettingRow(i, ProcessSettingsLambdas.firstRowIcon, { focusManager(it) }, ProcessSettingsLambdas.firstRowLabel)
-        NumberSettingRow(pIdx, ProcessSettingsLambdas.secondRowIcon, { actions(it) }, ProcessSettingsLambdas.secondRowLabel)
-        NumberSettingRow(j, ProcessSettingsLambdas.thirdRowIcon, { exprResult(it) }, ProcessSettingsLambdas.thirdRowLabel)
-        NumberSettingRow(i1, ProcessSettingsLambdas.fourthRowIcon, { contentDescription(it) }, ProcessSettingsLambdas.fourthRowLabel)
+        NumberSettingRow(firstValue, ProcessSettingsLambdas.firstRowIcon, { onFirstChange(it) }, ProcessSettingsLambdas.firstRowLabel)
+        NumberSettingRow(secondValue, ProcessSettingsLambdas.secondRowIcon, { onSecondChange(it) }, ProcessSettingsLambdas.secondRowLabel)
+        NumberSettingRow(thirdValue, ProcessSettingsLambdas.thirdRowIcon, { onThirdChange(it) }, ProcessSettingsLambdas.thirdRowLabel)
+        NumberSettingRow(fourthValue, ProcessSettingsLambdas.fourthRowIcon, { onFourthChange(it) }, ProcessSettingsLambdas.fourthRowLabel)
     }
 }
 
