@@ -663,30 +663,30 @@ fun SoundsSummary(
 }
 
 @Composable
-fun ElapsedCard(elapsedText: Long, recompose: Navigator) {
+fun ElapsedCard(nodeID: Long, navigator: Navigator) {
     BottomAppBar(
-        actions = { ProcessStepActions(recompose, elapsedText) },
-        floatingActionButton = { ProcessStepButton(recompose, elapsedText) }
+        actions = { ProcessStepActions(navigator, nodeID) },
+        floatingActionButton = { ProcessStepButton(navigator, nodeID) }
     )
 }
 
 @Composable
 fun ViewModelScreen(
-    settingsViewModel: ProcessListViewModel = hiltViewModel(),
+    processListViewModel: ProcessListViewModel = hiltViewModel(),
     navigator: Navigator
 ) {
     val context = LocalContext.current
-    val processes = settingsViewModel.processes.collectAsState(initial = emptyList())
+    val processes = processListViewModel.processes.collectAsState(initial = emptyList())
     Scaffold(
         modifier = Modifier.imePadding(),
-        bottomBar = { ProcessListBottomBar(navigator, settingsViewModel, context) }
+        bottomBar = { ProcessListBottomBar(navigator, processListViewModel, context) }
     ) { padding ->
         ProcessList(processes, padding)
     }
 }
 
 @Composable
-fun SettingsScreen(viewModel: SettingsViewModel = hiltViewModel(), s: WindowSizeClass) {
+fun SettingsScreen(viewModel: SettingsViewModel = hiltViewModel(), windowSizeClass: WindowSizeClass) {
     val expertMode = viewModel.expertMode.collectAsStateWithLifecycle()
     val themeMode = viewModel.themeMode.collectAsStateWithLifecycle()
     val leadInTime = viewModel.leadInTime.collectAsStateWithLifecycle()
@@ -701,7 +701,7 @@ fun SettingsScreen(viewModel: SettingsViewModel = hiltViewModel(), s: WindowSize
     val selectedTab = rememberSaveable { mutableIntStateOf(0) }
     val tabs = listOf<SettingsTab>(DisplayTab, TimingTab, SoundTab)
     // Expanded width shows every setting in one adaptive grid; narrower widths use tabs.
-    if (s.widthSizeClass >= WindowWidthSizeClass.Expanded) {
+    if (windowSizeClass.widthSizeClass >= WindowWidthSizeClass.Expanded) {
         SetupPanel(
             columns = GridCells.Adaptive(300.dp),
             contentPadding = PaddingValues(8.dp),
