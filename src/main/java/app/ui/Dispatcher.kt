@@ -552,7 +552,7 @@ fun ReminderSummary(
     showReminderPause: Boolean?,
     reminderPause: String?,
     durationMillis: Long?,
-    startStepFlag: String?,
+    nextStepName: String?,
     reminderActive: Boolean?
 ) {
     if (reminderActive == true) {
@@ -565,8 +565,8 @@ fun ReminderSummary(
         }
         // -1 or a null duration hides the start information completely.
         if (showReminderStart == true && durationMillis != null && durationMillis > -1L) {
-            if (startStepFlag != null) {
-                var msg = "Afterwards, '$startStepFlag' will be started."
+            if (nextStepName != null) {
+                var msg = "Afterwards, '$nextStepName' will be started."
                 // A pause of "0" seconds is treated as no pause and left out of the message.
                 if (showReminderPause == true && reminderPause != null && reminderPause != "0")
                     msg += " There will be a pause of ${reminderPause} seconds before that."
@@ -585,10 +585,10 @@ fun ReminderSummary(
         }
     } else {
         if (showReminderStart == true && durationMillis != null && durationMillis > -1L) {
-            if (startStepFlag != null) {
+            if (nextStepName != null) {
                 ListItem(
                     headlineContent = SummaryLambdas.laterStepHeadline,
-                    supportingContent = { Text(startStepFlag) },
+                    supportingContent = { Text(nextStepName) },
                     leadingContent = SummaryLambdas.laterStepIcon
                 )
             } else {
@@ -800,7 +800,7 @@ fun ProcessSoundStepScreen(nodeID: Long, settingsViewModel: SettingsViewModel = 
 }
 
 @Composable
-fun ClickableFrame(modifier: Modifier, iconVisible: () -> Boolean, actionBack: Boolean) {
+fun ClickableFrame(modifier: Modifier, isVisible: () -> Boolean, isLeft: Boolean) {
     Spacer(
         modifier.size(HandleWidth, HandleHeight)
             .drawWithCache {
@@ -812,8 +812,8 @@ fun ClickableFrame(modifier: Modifier, iconVisible: () -> Boolean, actionBack: B
                     drawContent()
                     // Evaluated at draw time on every draw, so visibility follows the offset
                     // without rebuilding the cached bitmap.
-                    if (iconVisible()) {
-                        if (!actionBack) {
+                    if (isVisible()) {
+                        if (!isLeft) {
                             drawImage(handleImage)
                         } else {
                             // Flips horizontally about the centre, turning the right-handed shape,
@@ -885,8 +885,8 @@ fun DirectionalItem(
                 } else {
                     semanticsModifier
                 },
-                iconVisible = { offsetProvider.provide().isSpecified },
-                actionBack = isLeft
+                isVisible = { offsetProvider.provide().isSpecified },
+                isLeft = isLeft
             )
         }
     }
@@ -1328,9 +1328,9 @@ abstract class Dispatcher {
         @JvmStatic
         fun getDeleteIcon(): ImageVector {
             // Cache for Delete icon
-            val reject = deleteIcon
-            if (reject != null) {
-                return reject
+            val delete = deleteIcon
+            if (delete != null) {
+                return delete
             } else {
                 return ImageVector.Builder(
                     name = "Filled.Delete",
