@@ -1238,10 +1238,10 @@ abstract class Dispatcher {
         }
 
         @JvmStatic
-        fun getWordRangeAt(text: TextLayoutResult, offset: Int): ResolvedTextDirection {
-            val layoutInput = text.layoutInput
+        fun getWordRangeAt(textLayoutResult: TextLayoutResult, offset: Int): ResolvedTextDirection {
+            val layoutInput = textLayoutResult.layoutInput
             if (layoutInput.text.text.length != 0) {
-                val multiParagraph = text.multiParagraph
+                val multiParagraph = textLayoutResult.multiParagraph
                 val line = multiParagraph.getLineForOffset(offset)
                 // If the offset shares a line with the character before or after it, the bidi run
                 // direction at the offset is used. An offset alone on its line, or any offset in
@@ -1249,10 +1249,10 @@ abstract class Dispatcher {
                 if ((offset != 0 && line == multiParagraph.getLineForOffset(offset - 1)) ||
                     (offset != layoutInput.text.text.length && line == multiParagraph.getLineForOffset(offset + 1))
                 ) {
-                    return text.getBidiRunDirection(offset)
+                    return textLayoutResult.getBidiRunDirection(offset)
                 }
             }
-            return text.getParagraphDirection(offset)
+            return textLayoutResult.getParagraphDirection(offset)
         }
 
         @JvmStatic
