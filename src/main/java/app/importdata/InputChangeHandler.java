@@ -69,11 +69,11 @@ public final class InputChangeHandler implements Function1 {
                 GridScope gridScope = (GridScope) arg;
                 NullChecks.checkParameter(gridScope, "$this$LazyVerticalGrid");
                 StateHolder stateHolder = (StateHolder) this.state;
-                List value = (List) stateHolder.getValue();
+                List processes = (List) stateHolder.getValue();
                 // With no list in state, no process items are added, but the trailing item below
                 // is still added.
-                if (value != null) {
-                    int size = value.size();
+                if (processes != null) {
+                    int size = processes.size();
                     ProcessGridItem gridItem = new ProcessGridItem(stateHolder, (Task) this.callback);
                     TrackedLambda itemContent = new TrackedLambda(gridItem, true, -597964382);
                     TypeProvider contentType = TypeProvider.DEFAULT;
