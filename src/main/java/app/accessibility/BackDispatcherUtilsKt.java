@@ -2,11 +2,11 @@ package app.accessibility;
 
 import activity.BackCallback;
 import checks.NullChecks;
-import hosts.HostView;
 import results.StoredResult;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
@@ -38,13 +38,12 @@ public abstract class BackDispatcherUtilsKt {
     /**
      * Silently does nothing when the callback is null or the view finds no dispatcher.
      */
-    public static final void registerOnBackCallback(HostView hostView, BackCallback backCallback) {
+    public static final void registerOnBackCallback(View hostView, BackCallback backCallback) {
         if (backCallback != null) {
             OnBackInvokedDispatcher dispatcher = hostView.findOnBackInvokedDispatcher();
             if (dispatcher != null) {
-                // 1000000 is OnBackInvokedDispatcher.PRIORITY_OVERLAY, so this callback runs ahead
-                // of default-priority ones.
-                dispatcher.registerOnBackInvokedCallback(1000000, backCallback);
+                // PRIORITY_OVERLAY runs this callback ahead of default-priority ones.
+                dispatcher.registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_OVERLAY, backCallback);
             }
         }
     }
@@ -56,14 +55,14 @@ public abstract class BackDispatcherUtilsKt {
     public static void registerCallback(Object dispatcher, Object callback) {
         NullChecks.checkParameter(dispatcher, "dispatcher");
         NullChecks.checkParameter(callback, "callback");
-        ((OnBackInvokedDispatcher) dispatcher).registerOnBackInvokedCallback(0, (OnBackInvokedCallback) callback);
+        ((OnBackInvokedDispatcher) dispatcher).registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_DEFAULT, (OnBackInvokedCallback) callback);
     }
 
     /**
      * Mirrors registerOnBackCallback, including the silent no-op on null callback or missing
      * dispatcher.
      */
-    public static final void unregisterOnBackCallback(HostView hostView, BackCallback backCallback) {
+    public static final void unregisterOnBackCallback(View hostView, BackCallback backCallback) {
         if (backCallback != null) {
             OnBackInvokedDispatcher dispatcher = hostView.findOnBackInvokedDispatcher();
             if (dispatcher != null) {

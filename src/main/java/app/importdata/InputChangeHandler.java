@@ -3,15 +3,15 @@ package app.importdata;
 import activity.ResumeTask;
 import app.timer.ui.ProcessGridItem;
 import app.timer.ui.ProcessTimingLambdas;
-import basics.UnitValue;
 import checks.NullChecks;
 import composition.StateHolder;
-import functions.UnaryFunction;
 import grid.GridInterval;
 import grid.GridScope;
 import grid.SpanProvider;
 import grid.TypeProvider;
 import handlers.MainHandlerDispatcher;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import lambdas.TrackedLambda;
 import sync.SimpleLock;
 import tasks.Task;
@@ -23,7 +23,7 @@ import java.util.List;
 /**
  * id selects the behaviour in invoke; the types of callback and state depend on that id.
  */
-public final class InputChangeHandler implements UnaryFunction {
+public final class InputChangeHandler implements Function1 {
     public final int id;
     public final Object callback;
     public final Object state;
@@ -59,21 +59,21 @@ public final class InputChangeHandler implements UnaryFunction {
                     try {
                         intValue = Integer.parseInt((String) stateHolder.getValue());
                     } catch (NumberFormatException outOfIntRange) {
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
-                    ((UnaryFunction) this.callback).invoke(intValue);
+                    ((Function1) this.callback).invoke(intValue);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 GridScope gridScope = (GridScope) arg;
                 NullChecks.checkParameter(gridScope, "$this$LazyVerticalGrid");
                 StateHolder stateHolder = (StateHolder) this.state;
-                List value = (List) stateHolder.getValue();
+                List processes = (List) stateHolder.getValue();
                 // With no list in state, no process items are added, but the trailing item below
                 // is still added.
-                if (value != null) {
-                    int size = value.size();
+                if (processes != null) {
+                    int size = processes.size();
                     ProcessGridItem gridItem = new ProcessGridItem(stateHolder, (Task) this.callback);
                     TrackedLambda itemContent = new TrackedLambda(gridItem, true, -597964382);
                     TypeProvider contentType = TypeProvider.DEFAULT;
@@ -82,17 +82,17 @@ public final class InputChangeHandler implements UnaryFunction {
                 }
                 // Added on every call, after any process items.
                 GridScope.addItem(gridScope, null, ProcessTimingLambdas.ITEM_CONTENT, 7);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Cancels the pending resume task posted to the main handler.
             case 2: {
                 ((MainHandlerDispatcher) this.callback).handler.removeCallbacks((ResumeTask) this.state);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Every id other than 0 to 2 releases the lock.
             default: {
                 ((SimpleLock) this.callback).release(null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,10 +1,10 @@
 package app.importdata;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import animation.EnterEffect;
 import animation.ExitEffect;
 import animation.TransitionScope;
-import basics.MissingImplementationError;
-import basics.UnitValue;
 import checks.NullChecks;
 import collections.SetCollector;
 import composables.ProvideKt;
@@ -12,14 +12,14 @@ import config.ConfigSource;
 import config.Configuration;
 import coroutines.ContextElement;
 import database.DbUtils;
-import db.DbConnection;
-import db.DbCursor;
 import dispatch.DispatcherElement;
 import veltavik.persistence.NamedKey;
-import functions.UnaryFunction;
 import grid.ItemSpan;
 import grid.ItemSpanScope;
 import helpers.ActionRunner;
+import kotlin.NotImplementedError;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import navhost.NavHostBuilder;
 import sequences.ItemSequence;
 import ui.Element;
@@ -32,7 +32,7 @@ import java.util.ArrayList;
  * One function class for many call sites: id picks the branch, and obj must have that branch's
  * type or a ClassCastException follows.
  */
-public final class ProcessQueryFunction implements UnaryFunction {
+public final class ProcessQueryFunction implements Function1 {
     public final int id;
 
     public ProcessQueryFunction(int id) {
@@ -53,18 +53,18 @@ public final class ProcessQueryFunction implements UnaryFunction {
                 case 0: {
                     Element element = (Element) obj;
                     NullChecks.checkParameter(element, "it");
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     NavHostBuilder navHostBuilder = (NavHostBuilder) obj;
                     NullChecks.checkParameter(navHostBuilder, "$this$DestinationsNavHost");
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 2:
                     // The String cast runs before the null check, so a wrong type fails with
                     // ClassCastException first.
                     NullChecks.checkParameter((String) obj, "it");
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 // Cases 3 to 6 are identical; the span comes from ItemSpanScope.SCOPE, never from
                 // the passed scope.
                 case 3: {
@@ -113,17 +113,17 @@ public final class ProcessQueryFunction implements UnaryFunction {
                     NullChecks.checkParameter(configuration, "config");
                     // Always throws once the argument passes the null check; this branch never
                     // returns.
-                    throw new MissingImplementationError();
+                    throw new NotImplementedError();
                 }
                 case 13: {
-                    DbCursor cursor = (DbCursor) obj;
+                    SQLiteStatement cursor = (SQLiteStatement) obj;
                     NullChecks.checkParameter(cursor, "it");
                     // Advances one row and reports whether one existed; the cursor is left open
                     // for the caller.
                     return Boolean.valueOf(cursor.step());
                 }
                 case 14: {
-                    DbCursor statement = (DbCursor) obj;
+                    SQLiteStatement statement = (SQLiteStatement) obj;
                     NullChecks.checkParameter(statement, "statement");
                     SetCollector ids = new SetCollector();
                     while (statement.step()) {
@@ -139,23 +139,23 @@ public final class ProcessQueryFunction implements UnaryFunction {
                     return element instanceof DispatcherElement ? (DispatcherElement) element : null;
                 }
                 case 16: {
-                    NullChecks.checkParameter((DbConnection) obj, "_connection");
+                    NullChecks.checkParameter((SQLiteConnection) obj, "_connection");
                     // Deletes every row; a single step executes the statement, and finally closes
                     // it even when step throws.
-                    DbCursor cursor = ((DbConnection) obj).prepare("DELETE FROM fototimerprocess;");
+                    SQLiteStatement cursor = ((SQLiteConnection) obj).prepare("DELETE FROM fototimerprocess;");
                     try {
                         cursor.step();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     } finally {
                         cursor.close();
                     }
                 }
                 case 17: {
-                    DbConnection dbConnection = (DbConnection) obj;
+                    SQLiteConnection dbConnection = (SQLiteConnection) obj;
                     NullChecks.checkParameter(dbConnection, "_connection");
                     // Column positions are resolved once, before the row loop, rather than per
                     // row.
-                    DbCursor cursor = dbConnection.prepare("SELECT * FROM fototimerprocess ORDER BY name ASC");
+                    SQLiteStatement cursor = dbConnection.prepare("SELECT * FROM fototimerprocess ORDER BY name ASC");
                     try {
                         int nameIndex = DbUtils.columnIndex(cursor, "name");
                         int processTimeIndex = DbUtils.columnIndex(cursor, "process_time");
@@ -214,9 +214,9 @@ public final class ProcessQueryFunction implements UnaryFunction {
                     }
                 }
                 case 18: {
-                    NullChecks.checkParameter((DbConnection) obj, "_connection");
+                    NullChecks.checkParameter((SQLiteConnection) obj, "_connection");
                     // Reads by position, so the SELECT must keep uid first and name second.
-                    DbCursor cursor = ((DbConnection) obj).prepare("SELECT uid, name FROM fototimerprocess ORDER BY name ASC");
+                    SQLiteStatement cursor = ((SQLiteConnection) obj).prepare("SELECT uid, name FROM fototimerprocess ORDER BY name ASC");
                     try {
                         ArrayList keys = new ArrayList();
                         while (cursor.step()) {
@@ -230,9 +230,9 @@ public final class ProcessQueryFunction implements UnaryFunction {
                 // Any id outside 0 to 18 lands here; same mapping as case 17 but without ORDER BY,
                 // so row order is whatever the database returns.
                 default: {
-                    DbConnection dbConnection = (DbConnection) obj;
+                    SQLiteConnection dbConnection = (SQLiteConnection) obj;
                     NullChecks.checkParameter(dbConnection, "_connection");
-                    DbCursor cursor = dbConnection.prepare("SELECT * FROM fototimerprocess");
+                    SQLiteStatement cursor = dbConnection.prepare("SELECT * FROM fototimerprocess");
                     try {
                         int nameIndex = DbUtils.columnIndex(cursor, "name");
                         int processTimeIndex = DbUtils.columnIndex(cursor, "process_time");

@@ -1,16 +1,16 @@
 package app.importdata;
 
-import basics.UnitValue;
+import androidx.compose.runtime.Composer;
 import composables.ProvideKt;
 import composition.ThemeResolverKt;
-import composition.UiComposer;
-import functions.BinaryFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import modifiers.ModifierChain;
 
 /**
  * Replays labelText with the captured text, modifier and flags.
  */
-public final class TextFieldInvoker implements BinaryFunction {
+public final class TextFieldInvoker implements Function2 {
     public final String text;
     public final ModifierChain modifier;
     public final int flags;
@@ -26,11 +26,11 @@ public final class TextFieldInvoker implements BinaryFunction {
     @Override
     public final Object invoke(Object composerArg, Object changed) {
         // changed is cast and touched but otherwise unused.
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changed).getClass();
         // Bit 0 is forced on first, so flags 4 become 5 before updateFlags.
         int updatedFlags = ThemeResolverKt.updateFlags(this.flags | 1);
         ProvideKt.labelText(this.text, this.modifier, composer, updatedFlags, this.defaultValue);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

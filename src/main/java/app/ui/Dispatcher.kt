@@ -552,7 +552,7 @@ fun ReminderSummary(
     showReminderPause: Boolean?,
     reminderPause: String?,
     durationMillis: Long?,
-    startStepFlag: String?,
+    nextStepName: String?,
     reminderActive: Boolean?
 ) {
     if (reminderActive == true) {
@@ -565,8 +565,8 @@ fun ReminderSummary(
         }
         // -1 or a null duration hides the start information completely.
         if (showReminderStart == true && durationMillis != null && durationMillis > -1L) {
-            if (startStepFlag != null) {
-                var msg = "Afterwards, '$startStepFlag' will be started."
+            if (nextStepName != null) {
+                var msg = "Afterwards, '$nextStepName' will be started."
                 // A pause of "0" seconds is treated as no pause and left out of the message.
                 if (showReminderPause == true && reminderPause != null && reminderPause != "0")
                     msg += " There will be a pause of ${reminderPause} seconds before that."
@@ -585,10 +585,10 @@ fun ReminderSummary(
         }
     } else {
         if (showReminderStart == true && durationMillis != null && durationMillis > -1L) {
-            if (startStepFlag != null) {
+            if (nextStepName != null) {
                 ListItem(
                     headlineContent = SummaryLambdas.laterStepHeadline,
-                    supportingContent = { Text(startStepFlag) },
+                    supportingContent = { Text(nextStepName) },
                     leadingContent = SummaryLambdas.laterStepIcon
                 )
             } else {
@@ -663,30 +663,30 @@ fun SoundsSummary(
 }
 
 @Composable
-fun ElapsedCard(elapsedText: Long, recompose: Navigator) {
+fun ElapsedCard(nodeID: Long, navigator: Navigator) {
     BottomAppBar(
-        actions = { ProcessStepActions(recompose, elapsedText) },
-        floatingActionButton = { ProcessStepButton(recompose, elapsedText) }
+        actions = { ProcessStepActions(navigator, nodeID) },
+        floatingActionButton = { ProcessStepButton(navigator, nodeID) }
     )
 }
 
 @Composable
 fun ViewModelScreen(
-    settingsViewModel: ProcessListViewModel = hiltViewModel(),
+    processListViewModel: ProcessListViewModel = hiltViewModel(),
     navigator: Navigator
 ) {
     val context = LocalContext.current
-    val processes = settingsViewModel.processes.collectAsState(initial = emptyList())
+    val processes = processListViewModel.processes.collectAsState(initial = emptyList())
     Scaffold(
         modifier = Modifier.imePadding(),
-        bottomBar = { ProcessListBottomBar(navigator, settingsViewModel, context) }
+        bottomBar = { ProcessListBottomBar(navigator, processListViewModel, context) }
     ) { padding ->
         ProcessList(processes, padding)
     }
 }
 
 @Composable
-fun SettingsScreen(viewModel: SettingsViewModel = hiltViewModel(), s: WindowSizeClass) {
+fun SettingsScreen(viewModel: SettingsViewModel = hiltViewModel(), windowSizeClass: WindowSizeClass) {
     val expertMode = viewModel.expertMode.collectAsStateWithLifecycle()
     val themeMode = viewModel.themeMode.collectAsStateWithLifecycle()
     val leadInTime = viewModel.leadInTime.collectAsStateWithLifecycle()
@@ -701,7 +701,7 @@ fun SettingsScreen(viewModel: SettingsViewModel = hiltViewModel(), s: WindowSize
     val selectedTab = rememberSaveable { mutableIntStateOf(0) }
     val tabs = listOf<SettingsTab>(DisplayTab, TimingTab, SoundTab)
     // Expanded width shows every setting in one adaptive grid; narrower widths use tabs.
-    if (s.widthSizeClass >= WindowWidthSizeClass.Expanded) {
+    if (windowSizeClass.widthSizeClass >= WindowWidthSizeClass.Expanded) {
         SetupPanel(
             columns = GridCells.Adaptive(300.dp),
             contentPadding = PaddingValues(8.dp),
@@ -800,7 +800,7 @@ fun ProcessSoundStepScreen(nodeID: Long, settingsViewModel: SettingsViewModel = 
 }
 
 @Composable
-fun ClickableFrame(modifier: Modifier, iconVisible: () -> Boolean, actionBack: Boolean) {
+fun ClickableFrame(modifier: Modifier, isVisible: () -> Boolean, isLeft: Boolean) {
     Spacer(
         modifier.size(HandleWidth, HandleHeight)
             .drawWithCache {
@@ -812,8 +812,8 @@ fun ClickableFrame(modifier: Modifier, iconVisible: () -> Boolean, actionBack: B
                     drawContent()
                     // Evaluated at draw time on every draw, so visibility follows the offset
                     // without rebuilding the cached bitmap.
-                    if (iconVisible()) {
-                        if (!actionBack) {
+                    if (isVisible()) {
+                        if (!isLeft) {
                             drawImage(handleImage)
                         } else {
                             // Flips horizontally about the centre, turning the right-handed shape,
@@ -885,21 +885,21 @@ fun DirectionalItem(
                 } else {
                     semanticsModifier
                 },
-                iconVisible = { offsetProvider.provide().isSpecified },
-                actionBack = isLeft
+                isVisible = { offsetProvider.provide().isSpecified },
+                isLeft = isLeft
             )
         }
     }
 }
 
 @Composable
-fun FourSectionRow(i: Int, focusManager: (Int) -> Unit, pIdx: Int, actions: (Int) -> Unit, j: Int, exprResult: (Int) -> Unit, i1: Int,
-                   contentDescription: (Int) -> Unit) {
+fun FourSectionRow(firstValue: Int, onFirstChange: (Int) -> Unit, secondValue: Int, onSecondChange: (Int) -> Unit, thirdValue: Int,
+                   onThirdChange: (Int) -> Unit, fourthValue: Int, onFourthChange: (Int) -> Unit) {
     Column(Modifier.fillMaxWidth()) {
-        NumberSettingRow(i, ProcessSettingsLambdas.firstRowIcon, { focusManager(it) }, ProcessSettingsLambdas.firstRowLabel)
-        NumberSettingRow(pIdx, ProcessSettingsLambdas.secondRowIcon, { actions(it) }, ProcessSettingsLambdas.secondRowLabel)
-        NumberSettingRow(j, ProcessSettingsLambdas.thirdRowIcon, { exprResult(it) }, ProcessSettingsLambdas.thirdRowLabel)
-        NumberSettingRow(i1, ProcessSettingsLambdas.fourthRowIcon, { contentDescription(it) }, ProcessSettingsLambdas.fourthRowLabel)
+        NumberSettingRow(firstValue, ProcessSettingsLambdas.firstRowIcon, { onFirstChange(it) }, ProcessSettingsLambdas.firstRowLabel)
+        NumberSettingRow(secondValue, ProcessSettingsLambdas.secondRowIcon, { onSecondChange(it) }, ProcessSettingsLambdas.secondRowLabel)
+        NumberSettingRow(thirdValue, ProcessSettingsLambdas.thirdRowIcon, { onThirdChange(it) }, ProcessSettingsLambdas.thirdRowLabel)
+        NumberSettingRow(fourthValue, ProcessSettingsLambdas.fourthRowIcon, { onFourthChange(it) }, ProcessSettingsLambdas.fourthRowLabel)
     }
 }
 
@@ -1238,10 +1238,10 @@ abstract class Dispatcher {
         }
 
         @JvmStatic
-        fun getWordRangeAt(text: TextLayoutResult, offset: Int): ResolvedTextDirection {
-            val layoutInput = text.layoutInput
+        fun getWordRangeAt(textLayoutResult: TextLayoutResult, offset: Int): ResolvedTextDirection {
+            val layoutInput = textLayoutResult.layoutInput
             if (layoutInput.text.text.length != 0) {
-                val multiParagraph = text.multiParagraph
+                val multiParagraph = textLayoutResult.multiParagraph
                 val line = multiParagraph.getLineForOffset(offset)
                 // If the offset shares a line with the character before or after it, the bidi run
                 // direction at the offset is used. An offset alone on its line, or any offset in
@@ -1249,10 +1249,10 @@ abstract class Dispatcher {
                 if ((offset != 0 && line == multiParagraph.getLineForOffset(offset - 1)) ||
                     (offset != layoutInput.text.text.length && line == multiParagraph.getLineForOffset(offset + 1))
                 ) {
-                    return text.getBidiRunDirection(offset)
+                    return textLayoutResult.getBidiRunDirection(offset)
                 }
             }
-            return text.getParagraphDirection(offset)
+            return textLayoutResult.getParagraphDirection(offset)
         }
 
         @JvmStatic
@@ -1328,9 +1328,9 @@ abstract class Dispatcher {
         @JvmStatic
         fun getDeleteIcon(): ImageVector {
             // Cache for Delete icon
-            val reject = deleteIcon
-            if (reject != null) {
-                return reject
+            val delete = deleteIcon
+            if (delete != null) {
+                return delete
             } else {
                 return ImageVector.Builder(
                     name = "Filled.Delete",
