@@ -249,6 +249,8 @@ class MainActivityTest {
     fun settingsAreStoredAndDarkThemeApplies() {
         menu("Settings")
         click("Dark")
+        // each write is waited for, so the next click starts on the stored theme
+        until { runBlocking { preferences.userEditablePreferences.first() }.appTheme == ThemeMode.Dark }
         click("Expert mode")
         await("Back to simple mode")
         rule.activityRule.scenario.recreate()
