@@ -249,7 +249,7 @@ class MainActivityTest {
     fun settingsAreStoredAndDarkThemeApplies() {
         menu("Settings")
         click("Dark")
-        // each write is waited for, so the next click starts on the stored theme
+        // the theme write is waited for, so the expert mode write never overlaps it
         until { runBlocking { preferences.userEditablePreferences.first() }.appTheme == ThemeMode.Dark }
         click("Expert mode")
         await("Back to simple mode")
